@@ -1,0 +1,7 @@
+package com.cyvilix.zjr.model.bean;
+
+/**
+ * Description:图文直播间
+ */
+public class ImageTextRoomBean {
+}

@@ -1,0 +1,12 @@
+package com.cyvilix.zjr.ui.chat.take.infe;
+
+/**
+ * 提供给闭包类的接口
+ */
+
+public interface UserGoInterface {
+    /**
+     * Invoked by UserGoTaker.run, with no arguments and no result.
+     */
+    void userGoHandle();
+}
