@@ -1,0 +1,9 @@
+// Stand-in for the old Tencent IM SDK: in-memory, in-process (see ImService), written from the app's callers.
+package com.tencent;
+
+/** Result of an IM call that returns a value. Called on the main thread. */
+public interface TIMValueCallBack<T> {
+    void onError(int code, String desc);
+
+    void onSuccess(T t);
+}
