@@ -19,7 +19,7 @@ public class CustomGlideModule extends AppGlideModule {
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         builder.setMemoryCache(new LruResourceCache(memorySize));
         builder.setBitmapPool(new LruBitmapPool(memorySize));
-        if (SDCardUtils.isSDCardEnable()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, "HYManagerImages", memorySize)); //选择sd卡的缓存目录。
         } else {
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "HYManagerImages", memorySize)); //选择内部存储的缓存目录。

@@ -179,6 +179,6 @@ public class RxSchedulersHelper {
      * @return FlowableTransformer
      */
     public static <T> FlowableTransformer<T, T> errorResult() {
-        return flowable -> flowable.onErrorResumeNext(throwable -> Flowable.error(ApiError.handleThrowable(throwable)));
+        return flowable -> flowable.onErrorResumeNext((Throwable throwable) -> Flowable.error(ApiError.handleThrowable(throwable)));
     }
 }
