@@ -116,7 +116,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         finishLoadMore();
     }
 
-    /** Ends the load-more after the given delay in milliseconds. */
+    @Override
     public void finishLoadMore(int delayed) {
         postDelayed(this::finishLoadMore, delayed);
     }

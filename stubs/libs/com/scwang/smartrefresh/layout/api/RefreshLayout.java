@@ -10,4 +10,7 @@ public interface RefreshLayout {
 
     /** Ends a running load-more. */
     void finishLoadMore();
+
+    /** Ends the running load-more after the given delay in milliseconds. */
+    void finishLoadMore(int delayed);
 }
