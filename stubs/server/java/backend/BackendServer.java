@@ -1,0 +1,156 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * The backend stand-in: an in-memory HTTP server on 127.0.0.1 that answers every URL the app
+ * names. The app reaches it through the JVM proxy setting
+ * ({@code -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port()>}), so the request line holds the
+ * absolute URL; the server routes by the Host header and the path.
+ *
+ * <p>A test starts it with {@link #start(int)} (0 picks a free port), calls {@link #reset()} before
+ * each test to reload the seed, reads state through the accessors ({@link #smsCode(String)},
+ * {@link #rows(String)}) and, being test code, may settle a payment with {@link #markPaid(String)}.
+ */
+public final class BackendServer {
+    private final HttpServer http;
+    private final State state = new State();
+    private final Router router = new Router();
+    private final Payments payments = new Payments(state);
+
+    private BackendServer(int port) throws IOException {
+        for (Area area : List.of(new AccountApi(state, payments), new FileApi(state, payments))) {
+            area.register(router);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** Starts a server on 127.0.0.1 at the given port (0 for any free one), seeded. */
+    public static BackendServer start(int port) {
+        try {
+            return new BackendServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot start the backend stand-in on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Reloads the seed: every change made since is dropped. */
+    public void reset() {
+        synchronized (state) {
+            state.reset();
+        }
+    }
+
+    /** The server's state, for reading tables and config in a test. */
+    public State state() {
+        return state;
+    }
+
+    /** The last SMS code sent to a phone (codes are random per request), or null. */
+    public String smsCode(String phone) {
+        return state.smsCode(phone);
+    }
+
+    /** A copy of a table's rows, e.g. "users", "carts", "orders", "payments". */
+    public List<Map<String, Object>> rows(String table) {
+        synchronized (state) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> row : state.table(table)) {
+                out.add(new LinkedHashMap<>(row));
+            }
+            return out;
+        }
+    }
+
+    /**
+     * Settles a payment as paid and applies its effect (an order becomes paid, a recharge credits
+     * the balance, ...). Payment stand-ins never do this; only test code may.
+     *
+     * @param payNo the Pay_No of a row in "payments", or the order/object number it pays for
+     * @return whether an unpaid payment was found
+     */
+    public boolean markPaid(String payNo) {
+        synchronized (state) {
+            return payments.markPaid(payNo);
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        String type = "application/json; charset=utf-8";
+        byte[] out;
+        try {
+            byte[] body = Req.readAll(ex.getRequestBody());
+            Req req = new Req(ex.getRequestMethod(), ex.getRequestHeaders().getFirst("Host"),
+                    ex.getRequestURI().getRawPath(), ex.getRequestURI().getRawQuery(),
+                    ex.getRequestHeaders().getFirst("Content-Type"), body);
+            Router.Handler h = router.find(req);
+            Object result;
+            if (h == null) {
+                status = 404;
+                result = Area.fail("接口不存在: " + req.host + req.path);
+            } else {
+                synchronized (state) {
+                    try {
+                        result = h.handle(req);
+                    } catch (Router.Fail f) {
+                        result = Area.fail(f.getMessage());
+                    }
+                    if (!(result instanceof Router.Raw)) {
+                        result = Json.write(result);
+                    }
+                }
+            }
+            if (result instanceof Router.Raw raw) {
+                status = raw.status();
+                type = raw.type();
+                out = raw.data();
+            } else {
+                out = (result instanceof String s ? s : Json.write(result)).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            out = Json.write(Area.fail("服务器错误: " + e)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Runs the server by hand: {@code java backend.BackendServer [port]}; prints the port. */
+    public static void main(String[] args) {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in listening on 127.0.0.1:" + server.port()
+                + "  (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port() + ")");
+    }
+}
