@@ -31,7 +31,19 @@ public final class BackendServer {
     private final Payments payments = new Payments(state);
 
     private BackendServer(int port) throws IOException {
-        for (Area area : List.of(new AccountApi(state, payments), new FileApi(state, payments))) {
+        List<Area> areas = List.of(
+                new AccountApi(state, payments),
+                new HomeApi(state, payments),
+                new AdvertApi(state, payments),
+                new ShopApi(state, payments),
+                new OrderApi(state, payments),
+                new GoldShopApi(state, payments),
+                new WalletApi(state, payments),
+                new MineApi(state, payments),
+                new RoomApi(state, payments),
+                new ForumApi(state, payments),
+                new FileApi(state, payments));
+        for (Area area : areas) {
             area.register(router);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -111,6 +111,16 @@ final class FileApi extends Area {
                 title = s(blog.get("Title"));
                 body = s(blog.get("Context"));
             }
+        } else if (q.str("tid") != null) {
+            Map<String, Object> t = db.find("forumthreads", "tid", q.str("tid"));
+            if (t != null) {
+                title = s(t.get("subject"));
+                StringBuilder b = new StringBuilder(s(t.get("message")));
+                for (String src : AccountApi.imgs(t.get("imgs"))) {
+                    b.append("<img src=\"").append(src).append("\">");
+                }
+                body = b.toString();
+            }
         } else if (q.str("goodsId") != null) {
             Map<String, Object> g = db.find("goods", "Goods_ID", q.str("goodsId"));
             if (g != null) {

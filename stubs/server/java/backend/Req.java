@@ -50,6 +50,11 @@ final class Req {
         this.json = parsed;
     }
 
+    /** A request view over one JSON value, for looking up the fields of list elements the same way. */
+    static Req ofJson(Object value) {
+        return new Req("POST", "", "/", null, "application/json", Json.write(value).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The value of a parameter as a string (whole JSON numbers without ".0"), or null. */
     String str(String name) {
         String v = query.get(name);

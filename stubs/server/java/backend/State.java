@@ -51,10 +51,44 @@ public final class State {
         ((Map<String, Object>) seed.getOrDefault("tables", Map.of())).forEach((name, rows) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object row : (List<Object>) rows) {
-                list.add((Map<String, Object>) row);
+                list.add((Map<String, Object>) stamp(row));
             }
             tables.put(name, list);
         });
+    }
+
+    private static final java.util.regex.Pattern STAMP = java.util.regex.Pattern.compile("@(now|date|unix)(?:([+-]\\d+)([dhm]))?");
+
+    /**
+     * Seed times relative to the load: "@now-2d" (a date-time), "@date-1d" (a date), "@unix-3h"
+     * (Unix seconds as text), so seeded orders, sign-ins and posts are recent whenever the seed loads.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object stamp(Object v) {
+        if (v instanceof Map<?, ?> m) {
+            ((Map<String, Object>) m).replaceAll((k, x) -> stamp(x));
+        } else if (v instanceof List<?> l) {
+            ((List<Object>) l).replaceAll(State::stamp);
+        } else if (v instanceof String str) {
+            java.util.regex.Matcher m = STAMP.matcher(str);
+            if (m.matches()) {
+                LocalDateTime t = LocalDateTime.now();
+                if (m.group(2) != null) {
+                    long n = Long.parseLong(m.group(2));
+                    t = switch (m.group(3)) {
+                        case "d" -> t.plusDays(n);
+                        case "h" -> t.plusHours(n);
+                        default -> t.plusMinutes(n);
+                    };
+                }
+                return switch (m.group(1)) {
+                    case "date" -> t.toLocalDate().toString();
+                    case "unix" -> String.valueOf(t.atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+                    default -> t.format(TIME);
+                };
+            }
+        }
+        return v;
     }
 
     private static String readSeed() {
