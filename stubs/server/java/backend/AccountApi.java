@@ -126,21 +126,21 @@ final class AccountApi extends Area {
     }
 
     private Object signUp(Req q) {
-        String phone = q.any("Phone", "Mobile", "UserInfo_Mobile", "phone");
-        String pwd = q.any("Pwd", "Password", "UserInfo_Pwd");
+        String phone = q.str("Phone", "");
+        String pwd = q.str("Pwd", "");
         check(!blank(phone), "请输入手机号码");
         check(!blank(pwd), "请输入密码");
         check(db.find("users", "UserInfo_Mobile", phone) == null, "该手机号已注册");
-        useCode(phone, q.any("Code", "SmsCode", "PhoneCode", "VerifyCode", "code"));
-        String nick = q.any("NickName", "UserInfo_NickName", "UserNick");
+        useCode(phone, q.str("Code"));
         Map<String, Object> u = db.insert("users", "UserInfo_ID", row(
-                "UserInfo_ParentID", q.any("ParentId", "UserInfo_ParentID", "InviteCode"),
+                "UserInfo_ParentID", "",
                 "UserInfo_HeadImg", "images/avatar_default.png",
                 "UserInfo_Pwd", pwd,
                 "UserInfo_Mobile", phone,
                 "UserInfo_CreateTime", State.now(),
                 "UserInfo_State", 1,
-                "UserInfo_NickName", blank(nick) ? "用户" + phone.substring(phone.length() - 4) : nick,
+                "UserInfo_NickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)),
+                "Device_Token", q.str("Device_Token", ""), "Device_Type", q.str("Device_Type", ""),
                 "UserInfo_Money", 0, "UserInfo_TotalMoney", 0, "UserInfo_Integer", 0, "UserInfo_RateMoney", 0,
                 "ContributionValue", 0, "UserInfo_IsProcess", false, "YearOverdue", false,
                 "UserType", -1, "TypeName", "", "Level_Name", "普通会员", "Level_Sort", 0,

@@ -19,7 +19,7 @@ final class AdvertApi extends Area {
     void register(Router r) {
         r.api("api/home/getbillboardlocation", q -> ok(db.table("billboardlocations")));
         r.api("api/home/getbannerbillboardlist", q -> ok(list(q, "billboards", b -> State.same(b.get("UserId"), q.str("userId")),
-                "BeginDate").stream().map(b -> {
+                "CreateDate").stream().map(b -> {
                     Map<String, Object> v = new java.util.LinkedHashMap<>(b);
                     v.put("Banner_Url", img(s(b.get("Banner_Url"))));
                     return v;
@@ -37,7 +37,7 @@ final class AdvertApi extends Area {
             record(q.str("UserId"), 1, "投放广告：" + at.get("ItemName"), gold, 0, 2, 1, 1);
             db.insert("billboards", "Banner_ID", row("UserId", u.get("UserInfo_ID"), "Banner_Url", q.str("Banner_Url"),
                     "Descriable", q.str("Descriable"), "Category", at.get("ItemName"), "DayNumber", days, "Price", gold,
-                    "Status", 1, "BeginDate", State.now(),
+                    "Status", 1, "CreateDate", State.now(), "BeginDate", State.now(),
                     "EndDate", LocalDateTime.now().plusDays(days).format(State.TIME)));
             return done("投放成功");
         });

@@ -22,7 +22,13 @@ import java.util.concurrent.Executors;
  *
  * <p>A test starts it with {@link #start(int)} (0 picks a free port), calls {@link #reset()} before
  * each test to reload the seed, reads state through the accessors ({@link #smsCode(String)},
- * {@link #rows(String)}) and, being test code, may settle a payment with {@link #markPaid(String)}.
+ * {@link #rows(String)}, or the live rows through {@link #state()}) and, being test code, may settle
+ * a payment with {@link #markPaid(String)} or approve what the back office would (e.g. a room's
+ * Room_Status) by changing the row it gets from {@code state().find(...)}.
+ *
+ * <p>To serve more: write a class extending {@link Area} whose {@code register} adds routes
+ * ({@code r.api("api/x/y", q -> ok(...))}, {@code r.forum(...)}, {@code r.web(...)}) and add one
+ * line for it to the list below; seed its rows under a new table in {@code backend/seed.json}.
  */
 public final class BackendServer {
     private final HttpServer http;

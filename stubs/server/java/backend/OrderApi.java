@@ -158,9 +158,11 @@ final class OrderApi extends Area {
     }
 
     /**
-     * OrderParameter: AddressId, UserId, Type (1 from the cart: its lines leave the cart),
-     * GoodsPriceList [{Key: price id, Value: count}], RemarksList and CouponList [{Key: store id,
-     * Value}]. One order per store; the Result is the order number, or the package id for several.
+     * OrderParameter: AddressId, UserId, Type (1 for live-room goods), GoodsPriceList [{Key: price
+     * id, Value: count}], RemarksList [{Key: store id, Value: remark}] and CouponList (each entry
+     * naming one of the user's coupons by id or code, in Key or Value; it applies to the order of
+     * its store). One order per store, the lines bought leave the cart; the Result is the order
+     * number, or the package id when several stores make several orders.
      */
     @SuppressWarnings("unchecked")
     private Object submit(Req q) {
@@ -171,7 +173,7 @@ final class OrderApi extends Area {
         Object list = q.raw("GoodsPriceList");
         check(list instanceof List<?> l && !l.isEmpty(), "请选择商品");
         Map<String, String> remarks = pairs(q.raw("RemarksList"));
-        Map<String, String> coupons = pairs(q.raw("CouponList"));
+        Map<String, String> coupons = coupons(userId, q.raw("CouponList"));
         Map<String, List<Object[]>> byStore = new LinkedHashMap<>();
         for (Object e : (List<Object>) list) {
             Map<String, Object> pair = (Map<String, Object>) e;
@@ -219,9 +221,7 @@ final class OrderApi extends Area {
                         "SpecAttr_ID", price.get("GoodsPrice_ID"), "SpecAttr_Name", price.get("SpecAttr_Name"),
                         "SpecAttr_Price", price.get("GoodsPrice_Price"), "OrderItem_Number", n, "OrderItem_Money", money,
                         "IsReturn", -1, "Status", -1, "Return_Money", 0, "IsComment", 0));
-                if (q.integer("Type", 0) == 1) {
-                    db.delete("carts", c -> State.same(c.get("UserId"), userId) && State.same(c.get("GoodsPrice_ID"), price.get("GoodsPrice_ID")));
-                }
+                db.delete("carts", c -> State.same(c.get("UserId"), userId) && State.same(c.get("GoodsPrice_ID"), price.get("GoodsPrice_ID")));
             }
             double coupon = useCoupon(userId, store.getKey(), coupons.get(store.getKey()), goodsMoney, no);
             o.put("Order_CoushMoney", coupon);
@@ -246,15 +246,29 @@ final class OrderApi extends Area {
         return out;
     }
 
-    /** Marks the user's coupon (by its id or code) used when the order reaches its condition. */
+    private Map<String, Object> coupon(String userId, String idOrCode) {
+        return db.filter("usercoupons", x -> State.same(x.get("UserId"), userId)
+                && (State.same(x.get("Id"), idOrCode) || State.same(x.get("Code"), idOrCode))).stream().findFirst().orElse(null);
+    }
+
+    /** The coupons named in CouponList, by the store they belong to. */
+    private Map<String, String> coupons(String userId, Object list) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : pairs(list).entrySet()) {
+            Map<String, Object> c = coupon(userId, e.getKey());
+            c = c != null ? c : coupon(userId, e.getValue());
+            check(c != null && i(c.get("Status")) == 0, "优惠券不可用");
+            out.put(s(c.get("StoreUserId")), s(c.get("Id")));
+        }
+        return out;
+    }
+
+    /** Marks the user's coupon used when the store's goods reach its condition; its value comes off. */
     private double useCoupon(String userId, String storeId, String couponId, double goodsMoney, String orderNo) {
         if (blank(couponId)) {
             return 0;
         }
-        Map<String, Object> c = db.filter("usercoupons", x -> State.same(x.get("UserId"), userId)
-                && (State.same(x.get("Id"), couponId) || State.same(x.get("Code"), couponId))).stream().findFirst().orElse(null);
-        check(c != null && i(c.get("Status")) == 0, "优惠券不可用");
-        check(blank(s(c.get("StoreUserId"))) || State.same(c.get("StoreUserId"), storeId), "优惠券不适用于该店铺");
+        Map<String, Object> c = coupon(userId, couponId);
         check(goodsMoney >= d(c.get("Condition_value")), "未达到优惠券使用条件");
         c.put("Status", 1);
         c.put("OrderNo", orderNo);
@@ -384,36 +398,26 @@ final class OrderApi extends Area {
     }
 
     /**
-     * A list of reviews, one per order line: the line (OrderItem_ID) or goods id, the text, images
-     * and score, under the names the review screen may use. When every line of the order is
-     * reviewed the order is complete.
+     * A list of EvaluateParam {Order_ID, OrderItem_ID, Goods_ID, UserId, TextContext, ImageContext,
+     * Score}, one per order line. When every line of the order is reviewed the order is complete.
      */
     @SuppressWarnings("unchecked")
     private Object evaluate(Req q) {
         check(q.json instanceof List<?> l && !l.isEmpty(), "请填写评价");
         for (Object e : (List<Object>) q.json) {
-            Map<String, Object> m = (Map<String, Object>) e;
-            Req one = Req.ofJson(m);
-            Map<String, Object> it = db.find("orderitems", "OrderItem_ID", one.any("OrderItem_ID", "OrderItemId", "ItemId", "Id"));
-            String goodsId = it != null ? s(it.get("Product_ID")) : one.any("Goods_ID", "GoodsId", "Product_ID", "ProductId");
+            Req one = Req.ofJson(e);
+            Map<String, Object> it = db.find("orderitems", "OrderItem_ID", one.str("OrderItem_ID"));
+            String goodsId = it != null ? s(it.get("Product_ID")) : one.str("Goods_ID");
             check(goodsId != null && db.find("goods", "Goods_ID", goodsId) != null, "评价的商品不存在");
-            String text = one.any("Context", "Content", "Comment", "comment", "Text");
-            check(!blank(text), "请输入评价内容");
+            check(!blank(one.str("TextContext")), "请输入评价内容");
+            check(it == null || i(it.get("IsComment")) == 0, "该商品已评价");
             Map<String, Object> order = it == null ? null : db.find("orders", "Order_ID", it.get("Order_ID"));
-            String userId = one.any("UserId", "UserInfo_ID");
-            if (userId == null && order != null) {
-                userId = s(order.get("UserInfo_ID"));
-            }
-            Object images = null;
-            for (String k : List.of("Images", "Imgs", "Img", "ImageContext", "list", "selectList")) {
-                images = images == null ? one.raw(k) : images;
-            }
-            List<String> pictures = images instanceof List<?> ? AccountApi.imgs(images)
-                    : images == null || s(images).isBlank() ? List.of() : AccountApi.imgs(Json.write(List.of(s(images).split(","))));
-            String score = one.any("Score", "Star", "Level", "StarLevel");
-            db.insert("goodscomments", "Id", row("Goods_ID", goodsId, "UserId", userId, "Context", text, "Content", text,
-                    "Images", pictures, "Score", score == null ? 5 : (int) d(score),
-                    "SpecAttr_Name", it == null ? "" : it.get("SpecAttr_Name"), "CreateDate", State.now()));
+            String userId = one.str("UserId", order == null ? null : s(order.get("UserInfo_ID")));
+            Object images = one.raw("ImageContext");
+            db.insert("goodscomments", "Id", row("Goods_ID", goodsId, "UserId", userId, "TextContext", one.str("TextContext"),
+                    "ImageContext", images instanceof List<?> ? AccountApi.imgs(images) : List.of(),
+                    "Score", one.integer("Score", 5), "SpecAttr_Name", it == null ? "" : it.get("SpecAttr_Name"),
+                    "CreateDate", State.now()));
             if (it != null) {
                 it.put("IsComment", 1);
                 if (order != null && i(order.get("Order_State")) == 3 && items(order).stream().allMatch(x -> i(x.get("IsComment")) == 1)) {

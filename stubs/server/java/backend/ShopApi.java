@@ -57,7 +57,7 @@ final class ShopApi extends Area {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : list(q, "goodscomments", c -> State.same(c.get("Goods_ID"), q.str("goodsId")), "CreateDate")) {
                 Map<String, Object> v = withPoster(c, "UserId");
-                v.put("Images", AccountApi.imgs(c.get("Images")));
+                v.put("ImageContext", AccountApi.imgs(c.get("ImageContext")));
                 out.add(v);
             }
             return ok(out);
@@ -140,14 +140,9 @@ final class ShopApi extends Area {
                 .stream().map(this::goodsView).toList();
     }
 
-    /** SpecBean: GoodsInfo, and Items (one per spec name) each with SpecItems (one per value). */
+    /** SpecBean: GoodsInfo (the goods), and Items (one per spec name) each with SpecItems (one per value, SpecAttr_ID its price id). */
     private Map<String, Object> spec(Map<String, Object> g) {
-        Map<String, Object> gv = goodsView(g);
-        Map<String, Object> info = new LinkedHashMap<>();
-        for (String k : List.of("Goods_ID", "Goods_Name", "Goods_Describe", "Goods_Type", "Goods_ImaPath", "Goods_Price",
-                "MinPrice", "StoreId", "StoreName", "CompanyName", "DeliveryMoney", "Stock")) {
-            info.put(k, gv.get(k));
-        }
+        Map<String, Object> info = goodsView(g);
         Map<String, Map<String, Object>> items = new LinkedHashMap<>();
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> p : db.where("goodsprices", "Goods_ID", g.get("Goods_ID"))) {
@@ -156,7 +151,7 @@ final class ShopApi extends Area {
                     "Spec_Name", n, "SpecItems", new ArrayList<>()));
             Map<String, Object> v = row("SpecAttr_ID", p.get("GoodsPrice_ID"), "GoodsPrice_ID", p.get("GoodsPrice_ID"),
                     "SpecAttr_Name", p.get("SpecAttr_Name"), "SpecAttr_Price", p.get("GoodsPrice_Price"),
-                    "GoodsPrice_Price", p.get("GoodsPrice_Price"), "Stock", p.get("Stock"), "Spec_Name", name);
+                    "GoodsPrice_Price", p.get("GoodsPrice_Price"), "SpecAttr_Stock", p.get("Stock"), "Spec_Name", name);
             @SuppressWarnings("unchecked")
             List<Object> values = (List<Object>) item.get("SpecItems");
             values.add(v);
