@@ -13,14 +13,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 public class ImgVideoPickerUtils {
 
     /**
-     * Up to maxSelectNum images, compressed (LocalMedia.getCompressPath).
+     * Up to maxSelectNum images (callers read LocalMedia.getCompressPath).
      */
     public static void openPhoto(Activity act, int maxSelectNum) {
         PictureSelector.create(act)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxSelectNum)
-                .enableCrop(false)
-                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -31,8 +29,6 @@ public class ImgVideoPickerUtils {
         PictureSelector.create(act)
                 .openGallery(PictureMimeType.ofVideo())
                 .maxSelectNum(1)
-                .enableCrop(false)
-                .compress(false)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

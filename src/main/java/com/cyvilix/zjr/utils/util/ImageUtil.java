@@ -10,58 +10,49 @@ import com.luck.picture.lib.config.PictureMimeType;
 /**
  * Opens the picture selector for images. The choice comes back to the caller's
  * onActivityResult with PictureConfig.CHOOSE_REQUEST and is read with
- * PictureSelector.obtainMultipleResult.
+ * PictureSelector.obtainMultipleResult (callers read getCutPath or getCompressPath).
  */
 public class ImageUtil {
 
     /**
-     * One image, cropped (LocalMedia.getCutPath) and compressed.
+     * One image (avatar, room cover, goods image, payment voucher).
      */
     public static void img(Activity act) {
-        PictureSelector.create(act)
-                .openGallery(PictureMimeType.ofImage())
-                .maxSelectNum(1)
-                .enableCrop(true)
-                .compress(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+        img(act, 1);
     }
 
     /**
-     * Up to maxNum images, compressed (LocalMedia.getCompressPath), not cropped.
+     * Up to maxNum images.
      */
     public static void img(Activity act, int maxNum) {
         PictureSelector.create(act)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxNum)
-                .enableCrop(false)
-                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
-     * One advert image, cropped and compressed.
+     * One advert image.
      */
     public static void imgAdvert(Activity act) {
-        img(act);
+        img(act, 1);
     }
 
     /**
-     * One chat image, compressed, not cropped.
+     * One image for a private chat.
      */
     public static void img1(Activity act) {
         img(act, 1);
     }
 
     /**
-     * One chat image picked from a fragment, compressed, not cropped; the result reaches the
+     * One image for a group chat, picked from the chat fragment; the result reaches the
      * fragment's onActivityResult.
      */
     public static void chatImg(Fragment f) {
         PictureSelector.create(f)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
-                .enableCrop(false)
-                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

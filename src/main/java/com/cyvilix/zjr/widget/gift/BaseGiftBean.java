@@ -3,7 +3,7 @@ package com.cyvilix.zjr.widget.gift;
 /**
  * A gift shown by RewardLayout. Subclasses say which gift it is, who sent it, how many were sent
  * at once and how long (ms) its banner stays after its last update. The layout keeps the running
- * count and the time of the last update here.
+ * count and the time of the last update (SystemClock.uptimeMillis) here.
  */
 public abstract class BaseGiftBean implements Cloneable {
 

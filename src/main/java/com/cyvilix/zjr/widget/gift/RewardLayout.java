@@ -3,6 +3,7 @@ package com.cyvilix.zjr.widget.gift;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,8 @@ import java.util.LinkedList;
  * while the same sender's same gift is showing adds to that banner's count; otherwise it gets a
  * new banner, or waits in a queue while every row is taken. A banner leaves (out animation) once
  * getTheGiftStay() ms have passed since its last update, and the next queued gift takes its row.
- * The adapter fills and animates the banner views (layout widget_reward_gift_item).
+ * The adapter fills and animates the banner views (layout widget_reward_gift_item). The layout
+ * stamps each shown gift's latest refresh time itself, on the SystemClock.uptimeMillis clock.
  */
 public class RewardLayout<T extends BaseGiftBean> extends LinearLayout {
 
@@ -132,7 +134,7 @@ public class RewardLayout<T extends BaseGiftBean> extends LinearLayout {
             }
             View view = LayoutInflater.from(getContext()).inflate(R.layout.widget_reward_gift_item, this, false);
             mAdapter.onInit(view, shown);
-            shown.setTheLatestRefreshTime(System.currentTimeMillis());
+            shown.setTheLatestRefreshTime(SystemClock.uptimeMillis());
             view.setTag(shown);
             addView(view);
             mAdapter.addAnim(view);
@@ -149,7 +151,7 @@ public class RewardLayout<T extends BaseGiftBean> extends LinearLayout {
             if (shown != null && !isLeaving(view) && mAdapter.checkUnique(bean, shown)) {
                 shown.setTheSendGiftSize(bean.getTheSendGiftSize());
                 mAdapter.onUpdate(view, shown);
-                shown.setTheLatestRefreshTime(System.currentTimeMillis());
+                shown.setTheLatestRefreshTime(SystemClock.uptimeMillis());
                 view.setTag(shown);
                 return true;
             }
@@ -168,7 +170,7 @@ public class RewardLayout<T extends BaseGiftBean> extends LinearLayout {
     }
 
     private void removeExpired() {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.uptimeMillis();
         for (int i = 0; i < getChildCount(); i++) {
             final View view = getChildAt(i);
             T shown = shownBean(view);
