@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cyvilix.zjr.R;
@@ -171,6 +172,7 @@ public class ShopActivity extends MvpActivity<ShopPresenter> implements ShopVP.V
         }
     }
 
+    @OnClick({R.id.iv_brand1, R.id.iv_brand2, R.id.iv_back, R.id.tv_more1, R.id.tv_more2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
