@@ -87,7 +87,7 @@ public class GoldShopActivity extends MvpActivity<GoldShopPresenter> implements 
         });
         refresh.setOnLoadMoreListener(refreshLayout -> {
             EventBus.getDefault().post(new PageUpdateEvent(viewPager.getCurrentItem(), false));
-            refreshLayout.finishLoadMore(true);
+            refreshLayout.finishLoadMore();
         });
         mPresenter.getGoldIndex(0, true);
     }
