@@ -139,8 +139,16 @@ public class ReturnGoodsActivity extends MvpActivity<RefundPresenter> implements
         }
         mGoodsAdapter.addFirstDataSet(items);
         tvMoney.setText("¥" + StringUtil.mString(money));
-        tvRefundRe.setText(orderBean.getOrder_RefundRemark() == null ? "" : orderBean.getOrder_RefundRemark());
+        // The request's reason and pictures are the order's, or else those of its first item.
+        String reason = orderBean.getOrder_RefundRemark();
         List<String> images = ReturnGoodsDetailsActivity.imageUrls(orderBean.getOrder_RefundImgs());
+        if (TextUtils.isEmpty(reason) && !items.isEmpty()) {
+            reason = items.get(0).getOrder_RefundRemark();
+            if (images.isEmpty() && items.get(0).getOrder_RefundImgs() != null) {
+                images = ReturnGoodsDetailsActivity.imageUrls(TextUtils.join(",", items.get(0).getOrder_RefundImgs()));
+            }
+        }
+        tvRefundRe.setText(reason == null ? "" : reason);
         rvImgList.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
         mImageAdapter.addFirstDataSet(images);
     }
