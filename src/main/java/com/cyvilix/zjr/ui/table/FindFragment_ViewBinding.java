@@ -1,0 +1,35 @@
+package com.cyvilix.zjr.ui.table;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvilix.zjr.R;
+
+/**
+ * Binds the list of discover rows.
+ */
+public class FindFragment_ViewBinding implements Unbinder {
+  private FindFragment target;
+
+  @UiThread
+  public FindFragment_ViewBinding(final FindFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FindFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+  }
+}
