@@ -98,6 +98,13 @@ public class NoticeListActivity extends BaseActivity {
                         }
                         page++;
                     }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        super.onFailure(msg);
+                        refresh.finishRefresh(false);
+                        refresh.finishLoadMore(false);
+                    }
                 });
     }
 

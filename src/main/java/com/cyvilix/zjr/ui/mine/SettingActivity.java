@@ -12,6 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.tencent.TIMCallBack;
+import com.tencent.TIMManager;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.base.MvpActivity;
 import com.cyvilix.zjr.eventbus.UserInfoEvent;
@@ -144,10 +146,21 @@ public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements
     }
 
     /**
-     * Forgets the stored user and IM signature, then opens the login screen as the only screen of
-     * the task.
+     * Signs out of IM, forgets the stored user and IM signature, then opens the login screen as the
+     * only screen of the task.
      */
     private void logout() {
+        TIMManager.getInstance().logout(new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+        });
         UserManager.clearUser();
         EventBus.getDefault().post(new UserInfoEvent().setEventType(UserInfoEvent.LOGIN_OUT));
         LoginActivity.start(this);
