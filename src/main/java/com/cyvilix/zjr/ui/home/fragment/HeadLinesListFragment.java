@@ -85,6 +85,12 @@ public class HeadLinesListFragment extends MvpFragment<HomePresenter> implements
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViewData() {
         // Must be read before req, because type picks the endpoint and isMy the adapter mode.
         type = getArguments().getInt("type");

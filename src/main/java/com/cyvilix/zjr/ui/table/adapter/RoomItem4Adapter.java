@@ -7,7 +7,6 @@ import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.base.adapter.BaseAdapter;
 import com.cyvilix.zjr.base.adapter.BaseViewHolder;
 import com.cyvilix.zjr.model.bean.RoomItem1Bean;
-import com.cyvilix.zjr.utils.util.StringUtil;
 
 /**
  * Group-chat rooms (图文直播). Each row has a button that hands the room to the go-room listener,
@@ -35,7 +34,7 @@ public class RoomItem4Adapter extends BaseAdapter<RoomItem1Bean> {
         holder.setGlieuImage(R.id.riv_img, item.getRoomImage())
                 .setText(R.id.tv_room_name, item.getTitle())
                 .setText(R.id.tv_desc, item.getRoomDesc())
-                .setText(R.id.tv_people, StringUtil.mString(item.getOnlineUserNumber()))
+                .setText(R.id.tv_people, item.getOnlineUserNumber() + "人")
                 .setText(R.id.tv_address, item.getRegionAddress());
         holder.setVisible(R.id.tv_address, item.getRegionLimit() != 0);
         holder.setOnClickListener(R.id.tv_go_room, new View.OnClickListener() {
