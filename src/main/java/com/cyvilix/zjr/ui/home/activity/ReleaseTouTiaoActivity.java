@@ -118,8 +118,9 @@ public class ReleaseTouTiaoActivity extends MvpActivity<ImagePresenter> implemen
     private TagAdapter mTagAdapter;
     private String classId;
     private String className;
-    private String province = "全国";
-    private String city = "全国";
+    /** Empty province and city: the post shows in every region. */
+    private String province = "";
+    private String city = "";
     private String userType = "";
 
     private SelectCityPopupWindow cityPopupWindow;
@@ -384,8 +385,10 @@ public class ReleaseTouTiaoActivity extends MvpActivity<ImagePresenter> implemen
     public void setCityName(String cityname) {
         String[] parts = cityname.split("—");
         if (parts.length == 3) {
-            city = parts[0];
-            province = "全国";
+            tvLoc.setText(parts[0]);
+            // The whole country ("全国", id 1111) means no region at all.
+            city = "1111".equals(parts[2]) ? "" : parts[0];
+            province = "";
             if (Constants.areaListBeans != null) {
                 for (AreaListBean bean : Constants.areaListBeans) {
                     if (parts[2].equals(bean.getAreaId())) {
@@ -393,7 +396,6 @@ public class ReleaseTouTiaoActivity extends MvpActivity<ImagePresenter> implemen
                     }
                 }
             }
-            tvLoc.setText(city);
         } else if (parts.length == 2) {
             userType = parts[1];
             tvLook.setText(parts[0]);
