@@ -166,6 +166,10 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
     }
 
     private void refresh() {
+        // An event can come before the views exist; initViewData loads them anyway.
+        if (mMineMenuAdapter == null) {
+            return;
+        }
         mPresenter.getUserInfo(UserManager.getUser().getUserInfo_ID(), true);
         mMineMenuAdapter.setMsgNum(InstationActivity.getUnreadNum());
     }
