@@ -44,6 +44,8 @@ import com.cyvilix.zjr.ui.mine.UserInfoActivity;
 import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
 import com.cyvilix.zjr.ui.mine.adapter.MineMenuAdapter;
 import com.cyvilix.zjr.ui.order.activity.GoodsManageActivity;
+import com.cyvilix.zjr.ui.order.activity.MyOrderActivity;
+import com.cyvilix.zjr.ui.order.activity.ShopOrderActivity;
 import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
 import com.cyvilix.zjr.ui.shop.ShopCarActivity;
 import com.cyvilix.zjr.utils.util.GlideuUtil;
@@ -122,6 +124,12 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
     @Override
     protected void initViewData() {
         List<MineMenuBean> menus = new ArrayList<>();
+        menus.add(new MineMenuBean("我的订单", R.drawable.ic_mine_shop));
+        menus.add(new MineMenuBean("待支付", R.drawable.ic_mine_shop));
+        menus.add(new MineMenuBean("待发货", R.drawable.ic_mine_shop));
+        menus.add(new MineMenuBean("待收货", R.drawable.ic_mine_shop));
+        menus.add(new MineMenuBean("待评价", R.drawable.ic_mine_shop));
+        menus.add(new MineMenuBean("退款/售后", R.drawable.ic_mine_shop));
         menus.add(new MineMenuBean("我的财富", R.drawable.ic_mine_wallet));
         menus.add(new MineMenuBean("现金余额", R.drawable.ic_mine_wallet));
         menus.add(new MineMenuBean("购买金币", R.drawable.ic_mine_wallet));
@@ -138,8 +146,10 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
         menus.add(new MineMenuBean("本地动态", R.drawable.ic_mine_service));
         menus.add(new MineMenuBean("购物车", R.drawable.ic_mine_shop));
         menus.add(new MineMenuBean("收货地址", R.drawable.ic_mine_shop));
-        // Goods management is the seller's entry, so it shows only for a store account.
+        // The seller's entries show only for a store account.
         if (UserManager.isShop()) {
+            menus.add(new MineMenuBean("店铺订单", R.drawable.ic_mine_shop));
+            menus.add(new MineMenuBean("店铺售后", R.drawable.ic_mine_shop));
             menus.add(new MineMenuBean("商品管理", R.drawable.ic_mine_shop));
         }
         menus.add(new MineMenuBean("我的直播间", R.drawable.ic_mine_shop));
@@ -176,6 +186,30 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
 
     private void openMenu(String title) {
         switch (title) {
+            case "我的订单":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_ALL);
+                break;
+            case "待支付":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_WAIT_PAY);
+                break;
+            case "待发货":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_WAIT_SEND);
+                break;
+            case "待收货":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_WAIT_RECEIVE);
+                break;
+            case "待评价":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_WAIT_EVALUATE);
+                break;
+            case "退款/售后":
+                MyOrderActivity.start(getContext(), MyOrderActivity.TAB_RETURN);
+                break;
+            case "店铺订单":
+                ShopOrderActivity.start(getContext(), ShopOrderActivity.TAB_WAIT_PAY);
+                break;
+            case "店铺售后":
+                ShopOrderActivity.start(getContext(), ShopOrderActivity.TAB_RETURN);
+                break;
             case "我的财富":
                 MyWealthActivity.start(getContext());
                 break;
