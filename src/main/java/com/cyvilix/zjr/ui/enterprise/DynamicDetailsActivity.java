@@ -630,7 +630,7 @@ public class DynamicDetailsActivity extends MvpActivity<DynamicPresenter> implem
         // Type 0 updates the comment row saved in index. Type 1 updates the blog header.
         if (type==0){
             // A full refresh redraws both the flag flipped here and the count changed in dianz.
-            mDynamicDetailsCommentAdapter.getDataSource().get(index).setIsDianzan(!mDynamicDetailsCommentAdapter.getDataSource().get(index).isIsDianzan());
+            mDynamicDetailsCommentAdapter.getDataSource().get(index).setIsDianzan(mDynamicDetailsCommentAdapter.getDataSource().get(index).isIsDianzan() ? 0 : 1);
             mDynamicDetailsCommentAdapter.notifyDataSetChanged();
         }else if (type==1){
             if (dynamicDetailsBean != null) {
