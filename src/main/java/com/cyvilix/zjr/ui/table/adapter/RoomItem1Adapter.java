@@ -8,18 +8,17 @@ import com.cyvilix.zjr.base.adapter.BaseViewHolder;
 import com.cyvilix.zjr.model.bean.RoomItem1Bean;
 
 /**
- * "直播预告" strip of the live index (RoomFragment rv_list1, horizontal): cover, title and the
- * planned start time of each upcoming room.
+ * Upcoming live rooms (预告) in the horizontal strip of RoomFragment: cover, title and the planned
+ * start time.
  */
 public class RoomItem1Adapter extends BaseAdapter<RoomItem1Bean> {
-
     public RoomItem1Adapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int getItemViewLayoutId(int position, RoomItem1Bean item) {
-        return R.layout.item_room_preview;
+    protected int getItemViewLayoutId(int viewType, RoomItem1Bean item) {
+        return R.layout.item_room_item1;
     }
 
     @Override
