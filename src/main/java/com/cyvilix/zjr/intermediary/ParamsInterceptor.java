@@ -55,6 +55,8 @@ public class ParamsInterceptor implements Interceptor {
                         Buffer buf = new Buffer();
                         requestBody.writeTo(buf);
                         String queryParamsJson = buf.readUtf8();
+                        // 列表请求体（JSON 数组）原样发送
+                        if (queryParamsJson.startsWith("[")) return chain.proceed(request);
                         HashMap queryParamsMap;
                         try {
                             queryParamsMap = JSON.parseObject(queryParamsJson, HashMap.class);
