@@ -66,6 +66,8 @@ public abstract class AppTestCase {
 
     @After
     public void closeActivities() {
+        // ButterKnife's click debounce is re-armed by a posted task; let it run before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
                 started.get(i).pause().stop().destroy();
