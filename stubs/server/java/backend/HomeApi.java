@@ -34,8 +34,11 @@ final class HomeApi extends Area {
             String me = q.str("userId");
             boolean mine = q.integer("Type", 0) == 1;
             String cls = q.str("classid", "");
+            Map<String, Object> reader = user(me);
+            String readerType = reader == null ? "" : s(reader.get("UserTypeId"));
             return ok(wrap(page(q, blogs(b -> i(b.get("Type")) == 3
-                    && (mine ? State.same(b.get("UserId"), me) : atPlace(b, q.str("province", ""), q.str("city", "")))
+                    && (mine ? State.same(b.get("UserId"), me) : atPlace(b, q.str("province", ""), q.str("city", ""))
+                            && (forType(s(b.get("UserType")), readerType) || State.same(b.get("UserId"), me)))
                     && (cls.isEmpty() || State.same(b.get("ClassId"), cls))))));
         });
         r.api("api/home/getheadlinesorwdbylist", q -> {
@@ -132,12 +135,12 @@ final class HomeApi extends Area {
         return place;
     }
 
-    /** A post with no place shows everywhere; else its province and city must match. */
+    /** A post with no place shows everywhere; else its province and one of its cities ("A,B") must match. */
     private boolean atPlace(Map<String, Object> b, String province, String city) {
         String p = placeName(province);
         String c = placeName(city);
         return (blank(s(b.get("Province"))) || p.isEmpty() || p.equals(b.get("Province")))
-                && (blank(s(b.get("City"))) || c.isEmpty() || c.equals(b.get("City")));
+                && (blank(s(b.get("City"))) || c.isEmpty() || List.of(s(b.get("City")).split(",")).contains(c));
     }
 
     /** Near an address "省 市 区": the post's city, or else its poster's address, names the same city. */
@@ -160,13 +163,15 @@ final class HomeApi extends Area {
         String kw = q.str("KeyWord", "");
         String province = q.str("province", "");
         String city = q.str("city", "");
+        Map<String, Object> reader = user(q.str("userId"));
+        String readerType = reader == null ? "" : s(reader.get("UserTypeId"));
+        // A post names the identities that may see it (UserType "1,2"; empty for all); its poster always does.
         List<Map<String, Object>> out = wrap(page(q, blogs(b -> i(b.get("Type")) == type
-                && (cls.isEmpty() || State.same(b.get("ClassId"), cls)) && atPlace(b, province, city) && hasWord(b, kw))));
+                && (cls.isEmpty() || State.same(b.get("ClassId"), cls)) && atPlace(b, province, city) && hasWord(b, kw)
+                && (forType(s(b.get("UserType")), readerType) || State.same(b.get("UserId"), q.str("userId"))))));
         if (q.integer("PageIndex", 1) == 1 && kw.isEmpty()) {
             String position = type == 1 ? "问答" : "头条";
             int at = Math.min(2, out.size());
-            Map<String, Object> reader = user(q.str("userId"));
-            String readerType = reader == null ? "" : s(reader.get("UserTypeId"));
             for (Map<String, Object> ad : db.filter("feedads", a -> i(a.get("Status")) == 1
                     && position.equals(a.get("Location")) && adRegion(s(a.get("Category")), placeName(province), placeName(city))
                     && forType(s(a.get("UserTypeId")), readerType))) {
