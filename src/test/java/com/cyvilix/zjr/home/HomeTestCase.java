@@ -112,6 +112,17 @@ abstract class HomeTestCase extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of the empty view under root when it shows, else null. */
+    protected static String emptyText(View root) {
+        TextView empty = root.findViewById(R.id.tv_empty);
+        for (View v = empty; v != null && v != root; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+        }
+        return empty == null ? null : empty.getText().toString();
+    }
+
     /** The dialog on top, after the looper has run. */
     protected static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,14 +26,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Headlines, questions and enterprise information in three tabs of HeadLinesListFragment, with a
- * keyword box. Opened from the home search bar it searches everyone's posts; opened with isMy it
- * lists the user's own posts, which can be deleted there.
+ * Posts in tabs of HeadLinesListFragment, with a keyword box. Opened from the home search bar it
+ * searches everyone's headlines and questions; opened with isMy it lists the user's own headlines,
+ * questions and enterprise information, which can be deleted there. (The enterprise list asks for
+ * the user's own posts only and takes no keyword, so it is no search tab.)
  */
 public class HeadLinesSearchActivity extends BaseActivity {
 
-    /** The server types of the three tabs, in tab order. */
-    private static final int[] TYPES = {0, 1, 3};
+    /** The server types of the tabs, in tab order, when searching and when listing the user's own posts. */
+    private static final int[] SEARCH_TYPES = {0, 1};
+    private static final int[] MY_TYPES = {0, 1, 3};
+    private static final String[] TITLES = {"头条", "问答", "企业商情"};
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -65,23 +68,22 @@ public class HeadLinesSearchActivity extends BaseActivity {
         if (isMy) {
             etSearch.setHint("搜索我的发布");
         }
+        int[] types = isMy ? MY_TYPES : SEARCH_TYPES;
         List<Fragment> fragments = new ArrayList<>();
-        for (int type : TYPES) {
-            fragments.add(HeadLinesListFragment.newInstance(type, isMy));
-        }
         List<String> titles = new ArrayList<>();
-        titles.add("头条");
-        titles.add("问答");
-        titles.add("企业商情");
+        for (int i = 0; i < types.length; i++) {
+            fragments.add(HeadLinesListFragment.newInstance(types[i], isMy));
+            titles.add(TITLES[i]);
+        }
         ViewPagerUtil.initViewPage(this, getSupportFragmentManager(), magicIndicator, viewPager, fragments, titles);
         // Every tab stays alive, so each one receives the keyword.
-        viewPager.setOffscreenPageLimit(TYPES.length);
+        viewPager.setOffscreenPageLimit(types.length);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String keyWord = v.getText().toString().trim();
                 KeyboardUtils.hideKeyBoard(this, v);
                 // Each tab listens for its own type; an empty keyword lists everything again.
-                for (int type : TYPES) {
+                for (int type : types) {
                     EventBus.getDefault().post(new HeadLinesSearchEvent(type, keyWord));
                 }
                 return true;

@@ -1,0 +1,77 @@
+package com.cyvilix.zjr.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.model.bean.HeandLinesBean;
+import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.home.activity.HeadLinesSearchActivity;
+import com.cyvilix.zjr.ui.home.fragment.HeadLinesListFragment;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** H3: searching headlines, and listing and deleting one's own posts. */
+public class MyHeadlinesTest extends HomeTestCase {
+
+    private static HeadLinesListFragment tab(HeadLinesSearchActivity a, int type) {
+        return fragment(a, HeadLinesListFragment.class, f -> f.getArguments().getInt("type") == type);
+    }
+
+    private static RecyclerView list(HeadLinesSearchActivity a, int type) {
+        return tab(a, type).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> titles(HeadLinesSearchActivity a, int type) {
+        List<String> out = new ArrayList<>();
+        for (Object o : items(list(a, type))) {
+            HeandLinesBean b = (HeandLinesBean) o;
+            out.add(b.getType() == 0 ? b.getContext().getTitle() : "广告:" + b.getContext().getName());
+        }
+        return out;
+    }
+
+    @Test
+    public void h3_searchHeadlinesThenDeleteMyOwn() {
+        HomeTableActivity home = home("13800000005");
+        tap(home, R.id.tv_search_cit);
+        HeadLinesSearchActivity search = await(HeadLinesSearchActivity.class);
+        assertEquals(2, fragments(search, HeadLinesListFragment.class, f -> true).size());
+        idleUntil("headlines", () -> titles(search, 0).size() == 4);
+        assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:荆楚农场", "2024年耕地地力保护补贴发放通知"),
+                titles(search, 0));
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("行情");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil("found", () -> titles(search, 0).size() == 1);
+        assertEquals(List.of("本周武汉白沙洲粮油批发价格行情"), titles(search, 0));
+        idleUntil("no question found", () -> "暂无数据".equals(emptyText(tab(search, 1).getView())));
+        search.finish();
+
+        // My posts, from the mine page: two headlines and one enterprise post of this user.
+        HeadLinesSearchActivity mine = (HeadLinesSearchActivity) mineEntry(home, "我的发布");
+        idleUntil("my headlines", () -> titles(mine, 0).size() == 2 && titles(mine, 3).size() == 1);
+        assertEquals(List.of("宜昌柑橘陆续上市", "春耕备耕技术指导视频"), titles(mine, 0));
+        tap(row(list(mine, 0), 0).findViewById(R.id.right));
+        tap(withText(dialog().getWindow().getDecorView(), "取消"));
+        assertEquals(2, titles(mine, 0).size());
+        tap(row(list(mine, 0), 0).findViewById(R.id.right));
+        tap(withText(dialog().getWindow().getDecorView(), "确认"));
+        idleUntil("deleted", () -> titles(mine, 0).size() == 1);
+        assertEquals(List.of("春耕备耕技术指导视频"), titles(mine, 0));
+        assertNull(server.state().find("blogs", "Id", "2008"));
+
+        assertEquals(List.of("求购复合肥50吨"), titles(mine, 3));
+        tap(row(list(mine, 3), 0).findViewById(R.id.right));
+        tap(withText(dialog().getWindow().getDecorView(), "确认"));
+        idleUntil("empty", () -> "暂无数据".equals(emptyText(tab(mine, 3).getView())));
+        assertNull(server.state().find("blogs", "Id", "2007"));
+    }
+}
