@@ -176,6 +176,8 @@ abstract class HomeTestCase extends AppTestCase {
     protected static void pickPictures(Activity a, int count) {
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        // The picker is no activity of the app: take it off the list of started ones too.
+        assertEquals(asked, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Intent result = new Intent();
         for (int i = 0; i < count; i++) {
             File f = new File(a.getCacheDir(), "photo" + i + ".png");

@@ -295,6 +295,7 @@ public class DynamicDetailsActivity extends MvpActivity<DynamicPresenter> implem
                     mDynamicDetailsCommentAdapter.getDataSource().get(position).setDianzan(mDynamicDetailsCommentAdapter.getDataSource().get(position).getDianzan() + 1);
             }
         });
+        llCommentList.setOnClickListener(v -> DynamicDetailsCommentActivity.start(this, id, mCommentCount));
         mDynamicDetailsCommentAdapter.setOnHeadImgClickListener(new DynamicDetailsCommentAdapter.OnHeadImgClickListener() {
             @Override
             public void showUser(String id) {
