@@ -62,8 +62,7 @@ public class LocalDynamicActivity extends MvpActivity<DynamicPresenter> implemen
     private LocalDynamicAdapter localDynamicAdapter;
     private ArrayList<Province> list;
     /**
-     * Set only by the picker. Pull-to-refresh and load-more still search by the user's stored
-     * address, not this value.
+     * The address searched: the user's stored address until the picker sets another.
      */
     private String address;
 
@@ -81,13 +80,14 @@ public class LocalDynamicActivity extends MvpActivity<DynamicPresenter> implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(localDynamicAdapter);
 
+        address = UserManager.getUser().getAddressInfo();
         // The flag true loads the first page; load-more passes false for the next page.
-        mPresenter.searchBlogbyAddress(UserManager.getUser().getAddressInfo(), true);
+        mPresenter.searchBlogbyAddress(address, true);
         refresh.setOnRefreshListener(refreshI -> {
-            mPresenter.searchBlogbyAddress(UserManager.getUser().getAddressInfo(), true);
+            mPresenter.searchBlogbyAddress(address, true);
         });
         refresh.setOnLoadMoreListener(refreshI -> {
-            mPresenter.searchBlogbyAddress(UserManager.getUser().getAddressInfo(), false);
+            mPresenter.searchBlogbyAddress(address, false);
         });
 
         initCity();
