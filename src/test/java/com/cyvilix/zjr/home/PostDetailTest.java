@@ -15,6 +15,7 @@ import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.model.bean.DynamicCommentBean;
 import com.cyvilix.zjr.model.bean.HeandLinesBean;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.celebrity.CelebrityInfoActivity;
 import com.cyvilix.zjr.ui.enterprise.DynamicDetailsActivity;
 import com.cyvilix.zjr.ui.enterprise.DynamicDetailsCommentActivity;
 import com.cyvilix.zjr.ui.home.fragment.HomeFragment;
@@ -124,7 +125,15 @@ public class PostDetailTest extends HomeTestCase {
 
         tap(d, R.id.iv_menu);
         assertEquals(1, ShapeCallUtils.sShapeType);
-        assertTrue(dialog().isShowing());
+        Dialog share = dialog();
+        assertTrue(share.isShowing());
+        share.dismiss();
+
+        // The author's avatar opens the author's profile.
+        tap(d, R.id.riv_img);
+        CelebrityInfoActivity author = await(CelebrityInfoActivity.class);
+        assertEquals("个人信息", text(author.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("张记粮油-商家会员", text(author.getWindow().getDecorView(), R.id.tv_user_name));
     }
 
     /** Enterprise information: the enquiry is sent once, and a comment can carry a picture. */
