@@ -18,12 +18,9 @@ final class AdvertApi extends Area {
     @Override
     void register(Router r) {
         r.api("api/home/getbillboardlocation", q -> ok(db.table("billboardlocations")));
+        // Banner_Url as uploaded (relative): the list puts the image host before it.
         r.api("api/home/getbannerbillboardlist", q -> ok(list(q, "billboards", b -> State.same(b.get("UserId"), q.str("userId")),
-                "CreateDate").stream().map(b -> {
-                    Map<String, Object> v = new java.util.LinkedHashMap<>(b);
-                    v.put("Banner_Url", img(s(b.get("Banner_Url"))));
-                    return v;
-                }).toList()));
+                "CreateDate")));
         r.api("api/app/submitbannerbillboard", q -> {
             Map<String, Object> u = needUser(q.str("UserId"));
             check(!blank(q.str("Banner_Url")), "请上传图片广告");

@@ -174,8 +174,11 @@ abstract class HomeTestCase extends AppTestCase {
      * files handed back through the activity's result.
      */
     protected static void pickPictures(Activity a, int count) {
-        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        Intent asked;
+        do {
+            // Screens started for a result before the picker come first; the test answers those itself.
+            asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
         // The picker is no activity of the app: take it off the list of started ones too.
         assertEquals(asked, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Intent result = new Intent();
@@ -194,6 +197,12 @@ abstract class HomeTestCase extends AppTestCase {
             }
         }
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for one. */
+    protected static void returnResult(Activity parent, Intent asked, Activity child) {
+        shadowOf(parent).receiveResult(asked, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
