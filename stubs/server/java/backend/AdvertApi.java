@@ -7,8 +7,9 @@ import java.util.Map;
 /**
  * Adverts. A banner advert ("billboards") is bought with gold for a number of days at a position
  * whose daily price is the location's ItemValue; while it runs it shows among the banners of the
- * category of that name. A feed advert ("feedads", Location 头条 or 问答) is paid through a payment
- * and, once paid, shows in the feed of the region and identities it targets.
+ * category of that name. A feed advert ("feedads", Category 头条 or 问答, Location its region "P",
+ * "P C" or "P C A") is paid through a payment and, once paid, shows in the feed of the region and
+ * identities it targets.
  */
 final class AdvertApi extends Area {
     AdvertApi(State db, Payments payments) {
@@ -51,8 +52,8 @@ final class AdvertApi extends Area {
             check(!blank(q.str("Title")), "请输入广告标题");
             double price = q.dbl("Price", 0);
             check(price > 0, "金额不能小于0");
-            check(List.of("头条", "问答").contains(q.str("Location", "")), "请选择投放位置");
-            check(!blank(q.str("Category")), "请选择投放区域");
+            check(List.of("头条", "问答").contains(q.str("Category", "")), "请选择投放位置");
+            check(!blank(q.str("Location")), "请选择投放区域");
             check(!blank(q.str("UserTypeId")), "请选择针对的身份");
             Map<String, Object> ad = db.insert("feedads", "Id", row("UserId", userId, "Title", q.str("Title"),
                     "LinkUrl", q.str("LinkUrl", ""), "Image", q.str("Image"), "Category", q.str("Category"),

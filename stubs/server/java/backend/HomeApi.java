@@ -173,11 +173,11 @@ final class HomeApi extends Area {
             String position = type == 1 ? "问答" : "头条";
             int at = Math.min(2, out.size());
             for (Map<String, Object> ad : db.filter("feedads", a -> i(a.get("Status")) == 1
-                    && position.equals(a.get("Location")) && adRegion(s(a.get("Category")), placeName(province), placeName(city))
+                    && position.equals(a.get("Category")) && adRegion(s(a.get("Location")), placeName(province), placeName(city))
                     && forType(s(a.get("UserTypeId")), readerType))) {
-                Map<String, Object> u = user(s(ad.get("UserId")));
+                // The row shows the advert's title as its Name.
                 out.add(at++, row("Type", 1, "Context", row("Id", ad.get("Id"), "Type", 1, "ShowType", 0,
-                        "Title", ad.get("Title"), "Name", u == null ? "" : u.get("UserInfo_NickName"),
+                        "Title", ad.get("Title"), "Name", ad.get("Title"),
                         "BeginDate", ad.get("BeginDate"), "CreateDate", ad.get("BeginDate"),
                         "Banner_Url", img(s(ad.get("Image"))), "Banner_LinkUrl", ad.get("LinkUrl"))));
             }

@@ -59,7 +59,7 @@ public class AdvertTest extends HomeTestCase {
         idleUntil("uploaded", () -> add.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
         ((EditText) add.findViewById(R.id.et_desc)).setText("秋季粮油促销");
         tap(add, R.id.tv_weiz);
-        pick(dialog(), "商城轮播图");
+        pick("商城轮播图");
         EditText days = add.findViewById(R.id.et_time);
         days.setText("3");
         days.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -2,7 +2,9 @@ package com.cyvilix.zjr.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,11 +58,17 @@ public class FeedTest extends HomeTestCase {
         Banner banner = lines.getView().findViewById(R.id.banner);
         idleUntil("banner", () -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:荆楚农场", "2024年耕地地力保护补贴发放通知"),
+        assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔", "2024年耕地地力保护补贴发放通知"),
                 rows(page(home, 0, "全部")));
+        // The advert row opens its link.
+        tap(row(page(home, 0, "全部").getView().findViewById(R.id.rv_list), 2).findViewById(R.id.riv_img));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("http://www.app.example/goods/4004", link.getDataString());
+
         tap(withText(lines.getView().findViewById(R.id.magic_indicator), "市场行情"));
         assertEquals(2, ((ViewPager) lines.getView().findViewById(R.id.viewPager)).getCurrentItem());
-        assertEquals(List.of("本周武汉白沙洲粮油批发价格行情", "广告:荆楚农场"), rows(page(home, 0, "市场行情")));
+        assertEquals(List.of("本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔"), rows(page(home, 0, "市场行情")));
 
         // Q&A: the release button asks a question, rows count their answers.
         tap(withText(v.findViewById(R.id.magic_indicator), "问答"));
@@ -83,6 +92,6 @@ public class FeedTest extends HomeTestCase {
         tap(withText(v.findViewById(R.id.magic_indicator), "头条"));
         ((SmartRefreshLayout) lines.getView().findViewById(R.id.refresh)).autoRefresh();
         idleUntil("宜昌 headlines", () -> rows(page(home, 0, "全部")).contains("宜昌柑橘陆续上市"));
-        assertEquals(List.of("宜昌柑橘陆续上市", "本周武汉白沙洲粮油批发价格行情", "广告:荆楚农场"), rows(page(home, 0, "全部")));
+        assertEquals(List.of("宜昌柑橘陆续上市", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔"), rows(page(home, 0, "全部")));
     }
 }

@@ -148,10 +148,21 @@ abstract class HomeTestCase extends AppTestCase {
         return null;
     }
 
-    /** Picks rows of a picker dialog's columns, left to right by name, then taps 确定. */
-    protected static void pick(Dialog d, String... names) {
+    /**
+     * Picks rows of the picker dialog the screen opens (some open once a list has come), its
+     * columns left to right by name, then taps 确定.
+     */
+    protected static void pick(String... names) {
         List<ListView> columns = new ArrayList<>();
-        listViews(d.getWindow().getDecorView(), columns);
+        idleUntil("picker", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            columns.clear();
+            if (d != null && d.isShowing()) {
+                listViews(d.getWindow().getDecorView(), columns);
+            }
+            return !columns.isEmpty();
+        });
+        Dialog d = ShadowDialog.getLatestDialog();
         for (int c = 0; c < names.length; c++) {
             ListView column = columns.get(c);
             int at = -1;

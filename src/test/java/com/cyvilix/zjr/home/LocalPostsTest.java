@@ -40,7 +40,7 @@ public class LocalPostsTest extends HomeTestCase {
         assertEquals("小龙虾塘水发绿如何处理？", titles(rv).get(0));
 
         tap(local, R.id.tv_c);
-        pick(dialog(), "湖北省", "宜昌市", "西陵区");
+        pick("湖北省", "宜昌市", "西陵区");
         assertEquals("宜昌市", text(v, R.id.tv_c));
         assertEquals("西陵区", text(v, R.id.tv_a));
         idleUntil("宜昌", () -> items(rv).size() == 1);
@@ -56,7 +56,7 @@ public class LocalPostsTest extends HomeTestCase {
         assertEquals(local, settle());
 
         tap(local, R.id.tv_p);
-        pick(dialog(), "北京市", "北京市", "朝阳区");
+        pick("北京市", "北京市", "朝阳区");
         idleUntil("nothing in 北京", () -> items(rv).isEmpty());
         assertEquals("暂无订单", emptyText(v));
     }

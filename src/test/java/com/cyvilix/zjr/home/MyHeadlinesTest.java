@@ -44,8 +44,8 @@ public class MyHeadlinesTest extends HomeTestCase {
         tap(home, R.id.tv_search_cit);
         HeadLinesSearchActivity search = await(HeadLinesSearchActivity.class);
         assertEquals(2, fragments(search, HeadLinesListFragment.class, f -> true).size());
-        idleUntil("headlines", () -> titles(search, 0).size() == 4);
-        assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:荆楚农场", "2024年耕地地力保护补贴发放通知"),
+        idleUntil("headlines and questions", () -> titles(search, 0).size() == 4 && titles(search, 1).size() == 2);
+        assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔", "2024年耕地地力保护补贴发放通知"),
                 titles(search, 0));
         EditText box = search.findViewById(R.id.et_search);
         box.setText("行情");

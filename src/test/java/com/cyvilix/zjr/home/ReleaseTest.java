@@ -19,6 +19,7 @@ import com.cyvilix.zjr.ui.table.HomeFragmentV2;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,14 @@ public class ReleaseTest extends HomeTestCase {
         tap(row(tags, 1));
         assertEquals("养殖问答", text(release.getWindow().getDecorView(), R.id.tv_tag));
         tap(release, R.id.tv_commit);
-        idleUntil("published", release::isFinishing);
+        idleUntil("published", () -> {
+            if ("文件上传中，请稍候".equals(toast())) {
+                // The pictures are still going up: the user waits and taps again.
+                ShadowToast.reset();
+                tap(release, R.id.tv_commit);
+            }
+            return release.isFinishing();
+        });
 
         Map<String, Object> post = server.rows("blogs").get(server.rows("blogs").size() - 1);
         assertEquals("脐橙树冬季怎么修剪？", post.get("Title"));
