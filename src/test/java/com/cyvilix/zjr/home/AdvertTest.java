@@ -74,4 +74,34 @@ public class AdvertTest extends HomeTestCase {
         assertEquals("秋季粮油促销", adverts(list).get(0).getDescriable());
         assertEquals(3, adverts(list).get(0).getDayNumber());
     }
+
+    /** The form's own checks, then the server's: more gold than the user holds is refused with its message. */
+    @Test
+    public void bannerAdvertChecksDaysAndGold() {
+        HomeTableActivity home = home(BUYER);
+        AdvertListActivity list = (AdvertListActivity) mineEntry(home, "广告投放");
+        idleUntil("no adverts", () -> "暂无数据".equals(emptyText(list.getWindow().getDecorView())));
+        tap(list, R.id.tv_add_advert);
+        ReleaseAdvertActivity add = await(ReleaseAdvertActivity.class);
+        EditText days = add.findViewById(R.id.et_time);
+        days.setText("11");
+        days.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("请先选择位置", toast());
+        tap(add, R.id.iv_img_add);
+        pickPictures(add, 1);
+        idleUntil("uploaded", () -> add.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
+        ((EditText) add.findViewById(R.id.et_desc)).setText("农资店开业");
+        tap(add, R.id.tv_weiz);
+        pick("首页轮播图");
+        days.setText("0");
+        tap(add, R.id.tv_pay);
+        assertEquals("投放天数不能为0", toast());
+        days.setText("11");
+        days.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("110", text(add.getWindow().getDecorView(), R.id.tv_show_gold));
+        tap(add, R.id.tv_pay);
+        idleUntil("refused", () -> "金币余额不足".equals(toast()));
+        assertEquals(0, server.state().where("billboards", "UserId", "10002").size());
+        assertEquals(100, ((Number) server.state().find("users", "UserInfo_ID", "10002").get("UserInfo_RateMoney")).intValue());
+    }
 }
