@@ -1,0 +1,125 @@
+package com.cyvilix.zjr.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvilix.zjr.AppTestCase;
+import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.base.adapter.BaseAdapter;
+import com.cyvilix.zjr.model.bean.MineMenuBean;
+import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.table.MineFragment;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** Shared steps of the mine and forum job tests: reach the mine tab from the app's start, tap list rows. */
+public abstract class MineTestCase extends AppTestCase {
+
+    protected HomeTableActivity home;
+
+    /**
+     * Signs in and starts the app up to its home screen. The location permission the home tab asks for is granted
+     * beforehand, as a user would, so no permission screen (an intent with no class) comes in between.
+     */
+    protected HomeTableActivity startAs(String phone) {
+        signIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        startApp();
+        home = await(HomeTableActivity.class);
+        return home;
+    }
+
+    /** Signs in, starts the app and switches to tab 4; answers the mine tab once it shows the user. */
+    protected MineFragment openMine(String phone) {
+        startAs(phone);
+        tap(home, R.id.tv_table_mine);
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("4");
+        assertNotNull(mine);
+        idleUntil("mine summary", () -> ((android.widget.TextView) mine.getView().findViewById(R.id.tv_user_name))
+                .getText().length() > 0);
+        return mine;
+    }
+
+    /** Taps the mine menu row with this title and answers the screen it opens. */
+    protected Activity openMenu(MineFragment mine, String title) {
+        RecyclerView menu = mine.getView().findViewById(R.id.rv_menu);
+        @SuppressWarnings("unchecked")
+        List<MineMenuBean> items = ((BaseAdapter<MineMenuBean>) menu.getAdapter()).getDataSource();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getTitle().equals(title)) {
+                tap(row(menu, i));
+                return settle();
+            }
+        }
+        fail("no menu entry " + title);
+        return null;
+    }
+
+    /** Taps a view found in an activity and follows what it starts. */
+    protected Activity open(Activity a, int id) {
+        tap(a, id);
+        return settle();
+    }
+
+    /** The item view of a list row, after laying the list out; waits for it to be shown. */
+    protected static View row(RecyclerView list, int position) {
+        idleUntil("row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+                return false;
+            }
+            list.scrollToPosition(position);
+            layout(list);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the list shows count rows. */
+    protected static void awaitRows(RecyclerView list, int count) {
+        idleUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        layout(list);
+    }
+
+    protected static void layout(View v) {
+        int w = v.getWidth() > 0 ? v.getWidth() : 1080;
+        int h = v.getHeight() > 0 ? v.getHeight() : 1920;
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
+    }
+
+    protected static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static void type(Activity a, int id, String s) {
+        ((android.widget.TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** The user row as the stand-in holds it now. */
+    protected Map<String, Object> userRow(String id) {
+        return server.state().find("users", "UserInfo_ID", id);
+    }
+
+    protected static void assertScreen(Class<? extends Activity> screen, Activity a) {
+        assertNotNull(a);
+        assertEquals(screen, a.getClass());
+    }
+}
