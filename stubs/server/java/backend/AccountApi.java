@@ -218,20 +218,24 @@ final class AccountApi extends Area {
     private Object submitOfficialIdent(Req q) {
         String userId = q.str("UserId");
         needUser(userId);
-        List<String> images = imgs(q.str("Images", "[]"));
-        check(!images.isEmpty(), "请上传门店图片或企业营业执照");
         Map<String, Object> rec = db.find("officialidents", "UserId", userId);
         check(rec == null || i(rec.get("Status")) != 1, "审核中..");
         int payType = q.integer("PayType", 0);
-        if (rec == null) {
-            rec = db.insert("officialidents", "Id", row("UserId", userId, "Price", d(db.config("OfficialIdentPrice")),
-                    "Status", 0, "CreateDate", State.now()));
+        // A request waiting for payment (status 0) is paid as it stands: the app sends no images then.
+        boolean payOnly = rec != null && i(rec.get("Status")) == 0 && q.str("Images") == null;
+        if (!payOnly) {
+            List<String> images = imgs(q.str("Images", "[]"));
+            check(!images.isEmpty(), "请上传门店图片或企业营业执照");
+            if (rec == null) {
+                rec = db.insert("officialidents", "Id", row("UserId", userId, "Price", d(db.config("OfficialIdentPrice")),
+                        "Status", 0, "CreateDate", State.now()));
+            }
+            rec.put("Images", images);
+            rec.put("License", imgs(q.str("License", "[]")));
+            rec.put("CouponNo", q.str("CouponNo", ""));
+            rec.put("ApproveText", "");
         }
-        rec.put("Images", images);
-        rec.put("License", imgs(q.str("License", "[]")));
         rec.put("PayType", payType);
-        rec.put("CouponNo", q.str("CouponNo", ""));
-        rec.put("ApproveText", "");
         if (i(rec.get("Status")) == 3) {
             rec.put("Status", 1);
             return done("提交成功");

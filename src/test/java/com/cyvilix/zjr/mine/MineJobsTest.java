@@ -6,17 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+
+import com.alipay.sdk.app.MinePayHook;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.login.LoginActivity;
+import com.cyvilix.zjr.model.bean.WeiXin;
+import com.cyvilix.zjr.ui.mine.BindWXActivity;
+import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
+import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
+import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
 import com.cyvilix.zjr.ui.mine.SettingActivity;
+import com.cyvilix.zjr.ui.mine.UserInfoActivity;
+import com.scrat.app.richtext.RichEditText;
 import com.cyvilix.zjr.ui.table.MineFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs M1–M11, each from the app's start. */
@@ -65,5 +78,114 @@ public class MineJobsTest extends MineTestCase {
         assertScreen(LoginActivity.class, settle());
         assertNull(UserManager.getUser());
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void m2_viewAndEditProfile() {
+        MineFragment mine = openMine(STORE);
+        tap(mine.getView().findViewById(R.id.riv_img));
+        Activity info = settle();
+        assertScreen(UserInfoActivity.class, info);
+        idleUntil("profile", () -> text(info, R.id.et_name).equals("张记粮油"));
+        assertEquals("13800000001", text(info, R.id.tv_phone));
+
+        type(info, R.id.et_name, "");
+        tap(info, R.id.tv_menu);
+        assertEquals("请输入昵称", toast());
+
+        tap(info, R.id.riv_img);
+        pickImage(info);
+        idleUntil("avatar saved", () -> !"images/avatar_10001.png".equals(userRow("10001").get("UserInfo_HeadImg")));
+
+        press(info.findViewById(R.id.sb_is_show));
+        idleUntil("not public", () -> Integer.valueOf(0).equals(userRow("10001").get("IsPublic")));
+
+        Activity edit = open(info, R.id.et_desc);
+        assertScreen(EditUserInfoActivity.class, edit);
+        ((RichEditText) edit.findViewById(R.id.rich_text)).setText("百年老店，专营东北大米");
+        tap(edit, R.id.tv_menu);
+        idleUntil("introduction saved", edit::isFinishing);
+        assertTrue(Html.fromHtml(String.valueOf(userRow("10001").get("CompanyDescribeContext"))).toString().contains("百年老店"));
+
+        type(info, R.id.et_name, "张记粮油总店");
+        type(info, R.id.et_com_desc, "粮油批发");
+        tap(info, R.id.tv_menu);
+        idleUntil("profile saved", info::isFinishing);
+        assertEquals("粮油批发", userRow("10001").get("CompanyDescribe"));
+        idleUntil("mine tab shows the new name", () -> text(mine.getView(), R.id.tv_user_name).equals("张记粮油总店"));
+    }
+
+    @Test
+    public void m3_changePhoneAndBindWeChat() {
+        MineFragment mine = openMine(BUYER);
+        Activity setting = openMenu(mine, "设置");
+        Activity phone = open(setting, R.id.rl_phone);
+        assertScreen(UpdatePhoneActivity.class, phone);
+        assertEquals("已绑定手机:  13800000002", text(phone, R.id.tv_old_phone));
+        tap(phone, R.id.tv_menu);
+        assertEquals("请输入登录密码", toast());
+        type(phone, R.id.et_code, "654321");
+        type(phone, R.id.et_new_phone, "13900000002");
+        tap(phone, R.id.tv_menu);
+        idleUntil("server message", () -> "密码错误".equals(toast()));
+        type(phone, R.id.et_code, PASSWORD);
+        tap(phone, R.id.tv_menu);
+        idleUntil("phone changed", phone::isFinishing);
+        assertEquals("13900000002", userRow("10002").get("UserInfo_Mobile"));
+        setting.finish();
+        Activity again = openMenu(mine, "设置");
+        idleUntil("new phone shown", () -> text(again, R.id.tv_phone).equals("13900000002"));
+
+        // WeChat (not installed here) answers the sign-in request with nothing: the account stays unbound.
+        Activity wx = open(again, R.id.rl_wx);
+        assertScreen(BindWXActivity.class, wx);
+        settle();
+        assertEquals("", userRow("10002").get("OpenID"));
+        assertEquals("未绑定", text(again, R.id.tv_wx));
+        // What WeChat's answer would carry is bound as it arrives: a failed one changes nothing, an openId binds.
+        WeiXin failed = new WeiXin();
+        failed.setType(1);
+        EventBus.getDefault().post(failed);
+        WeiXin signedIn = new WeiXin();
+        signedIn.setType(1);
+        signedIn.setOpenId("wx-open-10002");
+        signedIn.setUnionid("wx-union-10002");
+        EventBus.getDefault().post(signedIn);
+        idleUntil("WeChat bound", () -> "wx-open-10002".equals(userRow("10002").get("OpenID")));
+    }
+
+    @Test
+    public void m4_officialVerificationWithPayment() {
+        MineFragment mine = openMine("13800000003");
+        Activity auth = openMenu(mine, "官方认证");
+        assertScreen(OfficiaAuthenticationActivity.class, auth);
+        tap(auth, R.id.tv_confirm);
+        assertEquals("请上传门店图片或企业营业执照", toast());
+        RecyclerView pictures = auth.findViewById(R.id.rv_list1);
+        for (int n = 0; n < 2; n++) {
+            tap(row(pictures, n));
+            pickImage(auth);
+        }
+        idleUntil("two pictures uploaded", () -> pictures.getAdapter().getItemCount() == 3);
+        settle();
+        tap(auth, R.id.tv_confirm);
+        idleUntil("Alipay answers unpaid", () -> "支付已取消".equals(toast()));
+        Map<String, Object> ident = server.state().find("officialidents", "UserId", "10003");
+        assertEquals(0, ident.get("Status"));
+        assertEquals(2, ((List<?>) ident.get("Images")).size());
+        auth.finish();
+
+        // Back later: the request waits for payment, which goes straight to paying.
+        Activity again = openMenu(mine, "官方认证");
+        idleUntil("unpaid request shown", () -> text(again, R.id.tv_confirm).equals("去支付￥198"));
+        MinePayHook.payNext();
+        tap(again, R.id.tv_confirm);
+        idleUntil("paid", again::isFinishing);
+        assertEquals("认证成功", toast());
+        assertTrue(server.markPaid(String.valueOf(ident.get("Id"))));
+        Activity third = openMenu(mine, "官方认证");
+        idleUntil("under review", () -> text(third, R.id.tv_confirm).equals("待审核"));
+        tap(third, R.id.tv_confirm);
+        assertEquals("审核中..", toast());
     }
 }

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.CompoundButton;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +25,11 @@ import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.table.MineFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.List;
 import java.util.Map;
@@ -111,6 +121,30 @@ public abstract class MineTestCase extends AppTestCase {
 
     protected static void type(Activity a, int id, String s) {
         ((android.widget.TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** Answers the system picker the screen opened with a small PNG, as a user picking one image would. */
+    protected static void pickImage(Activity a) {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", asked);
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        File png = new File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a switch as a finger does (pressed), so listeners that only follow the user react. */
+    protected static void press(CompoundButton b) {
+        b.setPressed(true);
+        b.performClick();
+        b.setPressed(false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user row as the stand-in holds it now. */
