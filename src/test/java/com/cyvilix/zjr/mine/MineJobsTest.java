@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.widget.ListView;
 
 import com.alipay.sdk.app.MinePayHook;
 
@@ -15,6 +16,8 @@ import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.login.LoginActivity;
 import com.cyvilix.zjr.model.bean.WeiXin;
+import com.cyvilix.zjr.ui.mine.AddAddressActivity;
+import com.cyvilix.zjr.ui.mine.AddressManageActivity;
 import com.cyvilix.zjr.ui.mine.BindWXActivity;
 import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
 import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
@@ -187,5 +190,69 @@ public class MineJobsTest extends MineTestCase {
         idleUntil("under review", () -> text(third, R.id.tv_confirm).equals("待审核"));
         tap(third, R.id.tv_confirm);
         assertEquals("审核中..", toast());
+    }
+
+    @Test
+    public void m5_addresses() {
+        MineFragment mine = openMine(BUYER);
+        Activity manage = openMenu(mine, "收货地址");
+        assertScreen(AddressManageActivity.class, manage);
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        awaitRows(list, 2);
+        assertEquals("默认地址", text(row(list, 0), R.id.tv_default));
+
+        Activity add = open(manage, R.id.tv_menu);
+        assertScreen(AddAddressActivity.class, add);
+        tap(add, R.id.tv_menu);
+        assertEquals(2, server.rows("addresses").stream().filter(a -> "10002".equals(a.get("UserInfo_ID"))).count());
+        type(add, R.id.et_name, "李晓明");
+        type(add, R.id.et_phone, "13800000002");
+        type(add, R.id.et_address, "夷陵大道1号");
+        idleUntil("area picker", () -> {
+            tap(add, R.id.tv_item1);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        List<ListView> columns = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        columns.get(1).performItemClick(null, 1, 1);
+        confirm("确定");
+        assertEquals("湖北省 宜昌市 西陵区", text(add, R.id.tv_item1));
+        tap(add, R.id.tv_menu);
+        idleUntil("saved", add::isFinishing);
+        returnTo(manage);
+        awaitRows(list, 3);
+        Map<String, Object> added = server.state().find("addresses", "Address_Detail", "夷陵大道1号");
+        assertEquals("420500", added.get("Address_City"));
+        assertEquals("420502", added.get("Address_Region"));
+
+        // Editing keeps the province, city and district the address had.
+        int wuchang = position(list, "中南路66号3栋201");
+        Activity edit = open(row(list, wuchang).findViewById(R.id.tv_edit));
+        type(edit, R.id.et_address, "中南路88号");
+        tap(edit, R.id.tv_menu);
+        idleUntil("edited", edit::isFinishing);
+        Map<String, Object> edited = server.state().find("addresses", "Address_ID", "4402");
+        assertEquals("中南路88号", edited.get("Address_Detail"));
+        assertEquals(List.of("420000", "420100", "420106"),
+                List.of(edited.get("Address_Provice"), edited.get("Address_City"), edited.get("Address_Region")));
+        returnTo(manage);
+
+        tap(row(list, position(list, "中南路88号")).findViewById(R.id.tv_default));
+        idleUntil("new default first", () -> text(row(list, 0), R.id.tv_address).endsWith("中南路88号"));
+        assertEquals("默认地址", text(row(list, 0), R.id.tv_default));
+
+        tap(row(list, position(list, "夷陵大道1号")).findViewById(R.id.tv_delete));
+        confirm("确认");
+        awaitRows(list, 2);
+        assertNull(server.state().find("addresses", "Address_Detail", "夷陵大道1号"));
+    }
+
+    /** The row of the address list whose address ends with detail. */
+    private static int position(RecyclerView list, String detail) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i), R.id.tv_address).endsWith(detail)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no address " + detail);
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,6 +18,10 @@ import android.widget.CompoundButton;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyvilix.zjr.AppTestCase;
 import com.cyvilix.zjr.R;
@@ -26,11 +32,13 @@ import com.cyvilix.zjr.ui.table.MineFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -80,7 +88,11 @@ public abstract class MineTestCase extends AppTestCase {
 
     /** Taps a view found in an activity and follows what it starts. */
     protected Activity open(Activity a, int id) {
-        tap(a, id);
+        return open(a.findViewById(id));
+    }
+
+    protected Activity open(View v) {
+        tap(v);
         return settle();
     }
 
@@ -145,6 +157,49 @@ public abstract class MineTestCase extends AppTestCase {
         b.performClick();
         b.setPressed(false);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The system brings a screen back to the front when the one above it closes; Robolectric doesn't, so the
+     * test does what the system would call.
+     */
+    protected static void returnTo(Activity a) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnRestart(a);
+        system.callActivityOnResume(a);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** All views of a type under root, in layout order. */
+    protected static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The shown view whose text is this, under root. */
+    protected static TextView withText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                return v;
+            }
+        }
+        fail("no view says " + text);
+        return null;
+    }
+
+    /** Taps a dialog's button with this text. */
+    protected static void confirm(String button) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        tap(withText(d.getWindow().getDecorView(), button));
     }
 
     /** The user row as the stand-in holds it now. */

@@ -207,8 +207,8 @@ public class AddAddressActivity extends MvpActivity<AddressPresenter> implements
             // Names are joined without separators here, unlike the picker's text.
             tvItem1.setText(addressBean.getProviceName()+addressBean.getCityName()+addressBean.getRegionName());
             item1Id = addressBean.getAddress_Provice();
-            item2Id = addressBean.getAddress_Provice();
-            item3Id = addressBean.getAddress_Provice();
+            item2Id = addressBean.getAddress_City();
+            item3Id = addressBean.getAddress_Region();
             params.put("Address_ID",addressBean.getAddress_ID());
             tvTitle.setText("编辑收货地址");
             // 1 means default. Any other value shows the unselected icon.
