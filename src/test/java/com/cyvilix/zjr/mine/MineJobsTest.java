@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.widget.ListView;
@@ -18,7 +20,10 @@ import com.cyvilix.zjr.ui.login.LoginActivity;
 import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.mine.AddAddressActivity;
 import com.cyvilix.zjr.ui.mine.AddressManageActivity;
+import com.cyvilix.zjr.ui.mine.AddCardActivity;
 import com.cyvilix.zjr.ui.mine.BindWXActivity;
+import com.cyvilix.zjr.ui.mine.CardManageActivity;
+import com.cyvilix.zjr.ui.mine.fragment.CradWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
 import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
 import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
@@ -254,5 +259,52 @@ public class MineJobsTest extends MineTestCase {
             }
         }
         throw new AssertionError("no address " + detail);
+    }
+
+    @Test
+    public void m6_bankCards() {
+        MineFragment mine = openMine(BUYER);
+        Activity cards = openMenu(mine, "银行卡");
+        assertScreen(CardManageActivity.class, cards);
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        awaitRows(list, 1);
+        assertEquals("6228 4800 1234 5678 901", text(row(list, 0), R.id.tv_brand_num));
+
+        Activity add = open(cards, R.id.tv_menu);
+        assertScreen(AddCardActivity.class, add);
+        type(add, R.id.et_real_name, "李晓明");
+        tap(add, R.id.tv_confirm);
+        assertEquals("请输入开户银行", toast());
+        type(add, R.id.et_bank_name, "中国建设银行");
+        type(add, R.id.et_card_number, "6217 0000 1111 2222");
+        tap(add, R.id.tv_confirm);
+        idleUntil("card saved", add::isFinishing);
+        deliverResult(cards, add);
+        awaitRows(list, 2);
+        assertEquals("中国建设银行", text(row(list, 1), R.id.tv_brand_name));
+        assertEquals("6217000011112222", server.state().find("bankcards", "BankName", "中国建设银行").get("CardNumber"));
+
+        tap(row(list, 0).findViewById(R.id.tv_unbind));
+        confirm("确认");
+        awaitRows(list, 1);
+        cards.finish();
+
+        // Withdrawing to a card picks one from the same list.
+        Activity balance = openMenu(mine, "现金余额");
+        Activity withdraw = open(balance, R.id.tv_tixian);
+        ViewPager pages = withdraw.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        settle();
+        CradWithdrawCashFragment toCard = (CradWithdrawCashFragment) ((FragmentActivity) withdraw)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CradWithdrawCashFragment).findFirst().get();
+        Activity select = open(toCard.getView().findViewById(R.id.tv_card_more));
+        assertScreen(CardManageActivity.class, select);
+        RecyclerView choices = select.findViewById(R.id.recyclerView);
+        awaitRows(choices, 1);
+        tap(row(choices, 0));
+        assertTrue(select.isFinishing());
+        assertEquals("中国建设银行", text(toCard.getView(), R.id.tv_card));
+        assertEquals("6217 0000 1111 2222", text(toCard.getView(), R.id.tv_card_account));
     }
 }

@@ -170,6 +170,14 @@ public abstract class MineTestCase extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Hands what a closed screen set as its result to the screen that started it for one. */
+    protected static void deliverResult(Activity caller, Activity closed) {
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing started for a result", asked);
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** All views of a type under root, in layout order. */
     protected static <V extends View> List<V> views(View root, Class<V> type) {
         List<V> out = new ArrayList<>();
