@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.view.View;
 import android.widget.ListView;
 
 import com.alipay.sdk.app.MinePayHook;
@@ -23,6 +27,10 @@ import com.cyvilix.zjr.ui.mine.AddressManageActivity;
 import com.cyvilix.zjr.ui.mine.AddCardActivity;
 import com.cyvilix.zjr.ui.mine.BindWXActivity;
 import com.cyvilix.zjr.ui.mine.CardManageActivity;
+import com.cyvilix.zjr.ui.mine.MyCollectionActivity;
+import com.cyvilix.zjr.ui.mine.MyCouponActivity;
+import com.cyvilix.zjr.ui.mine.fragment.CollectionFragment;
+import com.cyvilix.zjr.ui.mine.fragment.CouponFragment;
 import com.cyvilix.zjr.ui.mine.fragment.CradWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
 import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
@@ -306,5 +314,72 @@ public class MineJobsTest extends MineTestCase {
         assertTrue(select.isFinishing());
         assertEquals("中国建设银行", text(toCard.getView(), R.id.tv_card));
         assertEquals("6217 0000 1111 2222", text(toCard.getView(), R.id.tv_card_account));
+    }
+
+    @Test
+    public void m7_couponsAndCollections() {
+        MineFragment mine = openMine(BUYER);
+        Activity coupons = openMenu(mine, "我的优惠券");
+        assertScreen(MyCouponActivity.class, coupons);
+        RecyclerView mineList = tab(coupons, CouponFragment.class, 0).getView().findViewById(R.id.recyclerView);
+        awaitRows(mineList, 2);
+        assertEquals("Q2024030100011", text(row(mineList, 0), R.id.tv_type));
+        assertEquals("已使用", text(row(mineList, 1), R.id.tv_time));
+        row(mineList, 0).performLongClick();
+        assertEquals("复制成功", toast());
+        ClipboardManager clip = (ClipboardManager) coupons.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Q2024030100011", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        RecyclerView offers = tab(coupons, CouponFragment.class, 1).getView().findViewById(R.id.recyclerView);
+        awaitRows(offers, 2);
+        assertEquals("武汉张记粮油有限公司", text(row(offers, 0), R.id.tv_title));
+        coupons.finish();
+
+        collect("0", "4003");
+        collect("1", "2008");
+        Activity collections = openMenu(mine, "我的收藏");
+        assertScreen(MyCollectionActivity.class, collections);
+        Fragment goodsTab = tab(collections, CollectionFragment.class, 0);
+        RecyclerView goods = goodsTab.getView().findViewById(R.id.recyclerView);
+        awaitRows(goods, 2);
+        tap(collections, R.id.tv_menu);
+        assertEquals(View.VISIBLE, goodsTab.getView().findViewById(R.id.ll_edit).getVisibility());
+        tap(goodsTab.getView().findViewById(R.id.tv_delete));
+        assertEquals("请选择", toast());
+        String removed = text(row(goods, 0), R.id.tv_goods_name);
+        tap(row(goods, 0).findViewById(R.id.iv_select));
+        tap(goodsTab.getView().findViewById(R.id.tv_delete));
+        awaitRows(goods, 1);
+        assertTrue(!text(row(goods, 0), R.id.tv_goods_name).equals(removed));
+
+        ((ViewPager) collections.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        Fragment postsTab = tab(collections, CollectionFragment.class, 1);
+        RecyclerView posts = postsTab.getView().findViewById(R.id.recyclerView);
+        awaitRows(posts, 2);
+        tap(postsTab.getView().findViewById(R.id.tv_all_select));
+        tap(postsTab.getView().findViewById(R.id.tv_delete));
+        awaitRows(posts, 0);
+        assertEquals(1, server.rows("collections").stream().filter(c -> "10002".equals(c.get("UserId"))).count());
+    }
+
+    /** The buyer collected this goods (type 0) or post (type 1) earlier. */
+    private void collect(String type, String objectId) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("CollectionType", Integer.valueOf(type));
+        c.put("ObjectId", objectId);
+        c.put("UserId", "10002");
+        c.put("CreateDate", "2024-01-01 10:00:00");
+        server.state().insert("collections", "Id", c);
+    }
+
+    /** The tab fragment of a host screen whose "type" argument is type. */
+    private static Fragment tab(Activity host, Class<? extends Fragment> kind, int type) {
+        idleUntil(kind.getSimpleName() + " " + type, () -> ((FragmentActivity) host).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type
+                        && f.getView() != null));
+        return ((FragmentActivity) host).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type).findFirst().get();
     }
 }
