@@ -37,6 +37,7 @@ import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
 import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
 import com.cyvilix.zjr.ui.mine.SettingActivity;
 import com.cyvilix.zjr.ui.mine.UserInfoActivity;
+import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
 import com.scrat.app.richtext.RichEditText;
 import com.cyvilix.zjr.ui.table.MineFragment;
 
@@ -381,5 +382,43 @@ public class MineJobsTest extends MineTestCase {
                         && f.getView() != null));
         return ((FragmentActivity) host).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type).findFirst().get();
+    }
+
+    @Test
+    public void m8_followFansAndLikes() {
+        MineFragment mine = openMine(STORE);
+        assertEquals("2\n粉丝", text(mine.getView(), R.id.tv_fans));
+        Activity fans = open(mine.getView().findViewById(R.id.tv_fans));
+        assertScreen(UserListInfoActivity.class, fans);
+        assertEquals("我的粉丝", text(fans, R.id.tv_title));
+        RecyclerView fanList = fans.findViewById(R.id.recyclerView);
+        awaitRows(fanList, 2);
+        int wang = text(row(fanList, 0), R.id.tv_name).equals("王芳") ? 0 : 1;
+        assertEquals("相互关注", text(row(fanList, 1 - wang), R.id.tv_btn_follow));
+        assertEquals("关注", text(row(fanList, wang), R.id.tv_btn_follow));
+        tap(row(fanList, wang).findViewById(R.id.tv_btn_follow));
+        idleUntil("followed back", () -> text(row(fanList, wang), R.id.tv_btn_follow).equals("相互关注"));
+        Activity profile = open(row(fanList, wang).findViewById(R.id.riv_img));
+        assertEquals("CelebrityInfoActivity", profile.getClass().getSimpleName());
+        profile.finish();
+        fans.finish();
+
+        Activity follows = open(mine.getView().findViewById(R.id.tv_follow));
+        assertEquals("我的关注", text(follows, R.id.tv_title));
+        RecyclerView followList = follows.findViewById(R.id.recyclerView);
+        awaitRows(followList, 2);
+        assertEquals("取消关注", text(row(followList, 0), R.id.tv_btn_follow));
+        String dropped = text(row(followList, 0), R.id.tv_name);
+        tap(row(followList, 0).findViewById(R.id.tv_btn_follow));
+        awaitRows(followList, 1);
+        assertTrue(!text(row(followList, 0), R.id.tv_name).equals(dropped));
+        follows.finish();
+
+        Activity likes = open(mine.getView().findViewById(R.id.tv_fabulous));
+        assertEquals("给我的赞", text(likes, R.id.tv_title));
+        RecyclerView likeList = likes.findViewById(R.id.recyclerView);
+        awaitRows(likeList, 2);
+        assertEquals("王芳", text(row(likeList, 0), R.id.tv_name));
+        assertEquals("相互关注", text(row(likeList, 1), R.id.tv_btn_follow));
     }
 }
