@@ -36,6 +36,7 @@ import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
 import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
 import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
 import com.cyvilix.zjr.ui.mine.SettingActivity;
+import com.cyvilix.zjr.ui.mine.TaskActivity;
 import com.cyvilix.zjr.ui.mine.UserInfoActivity;
 import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
 import com.scrat.app.richtext.RichEditText;
@@ -420,5 +421,32 @@ public class MineJobsTest extends MineTestCase {
         awaitRows(likeList, 2);
         assertEquals("王芳", text(row(likeList, 0), R.id.tv_name));
         assertEquals("相互关注", text(row(likeList, 1), R.id.tv_btn_follow));
+    }
+
+    @Test
+    public void m9_dailyTasksAndSignIn() {
+        MineFragment mine = openMine(BUYER);
+        assertEquals("100\n金币", text(mine.getView(), R.id.tv_gold));
+        assertEquals("800\n积分", text(mine.getView(), R.id.tv_integer));
+        Activity tasks = openMenu(mine, "我的任务");
+        assertScreen(TaskActivity.class, tasks);
+        idleUntil("sign info", () -> text(tasks, R.id.tv_sign_in_day).equals("本周已累积连续签到2天"));
+        assertEquals("今日签到", text(tasks, R.id.tv_sign));
+        assertEquals("今日签到将获得:贡献值+2、积分+10、金币+1", text(tasks, R.id.tv_sign_info));
+        RecyclerView list = tasks.findViewById(R.id.rv_list);
+        awaitRows(list, 3);
+        assertEquals("每日签到", text(row(list, 0), R.id.tv_title));
+        assertEquals("贡献值+2、积分+10、金币+1", text(row(list, 0), R.id.tv_info));
+        assertEquals("贡献值+5、积分+20、金币+5", text(row(list, 1), R.id.tv_info));
+
+        tap(tasks, R.id.tv_sign);
+        idleUntil("signed", () -> text(tasks, R.id.tv_sign).equals("已签到"));
+        assertEquals("本周已累积连续签到3天", text(tasks, R.id.tv_sign_in_day));
+        idleUntil("rewards on the mine tab", () -> text(mine.getView(), R.id.tv_gold).equals("101\n金币"));
+        assertEquals("810\n积分", text(mine.getView(), R.id.tv_integer));
+        assertEquals(152.0, ((Number) userRow("10002").get("ContributionValue")).doubleValue(), 0);
+
+        tap(tasks, R.id.tv_sign);
+        idleUntil("second sign-in refused", () -> "今日已签到".equals(toast()));
     }
 }

@@ -132,7 +132,7 @@ public class TaskActivity extends MvpActivity<TaskPresenter> implements TaskVP.V
             mTvSign.setBackgroundResource(R.drawable.ic_celebrity_btn);
             mTvLastTime.setVisibility(View.GONE);
         }
-        mTvSignInfo.setText(String.format("今日签到将获得:贡献值+%s、积分+%s、金币+%s", signInfoBean.getReturnContributionValue(), signInfoBean.getReturnGold(), signInfoBean.getReturnInteger()));
+        mTvSignInfo.setText(String.format("今日签到将获得:贡献值+%s、积分+%s、金币+%s", signInfoBean.getReturnContributionValue(), signInfoBean.getReturnInteger(), signInfoBean.getReturnGold()));
         GlideuUtil.loadImageView(this, UserManager.getUser().getUserInfo_HeadImg(), mRivImg);
         // one seventh of the progress bar width per signed-in day
         int offset = mRlProgress.getWidth() / 7;

@@ -31,7 +31,7 @@ public class TaskListAdapter extends BaseAdapter<TaskListBean> {
         }
         holder.setText(R.id.tv_title,data.getTaskName());
         // The three reward values fill the %s slots in the order they are passed.
-        holder.setText(R.id.tv_info,String.format("贡献值+%s、积分+%s、金币+%s",data.getReturnContributionValue(),data.getReturnGold(),data.getReturnInteger()));
+        holder.setText(R.id.tv_info,String.format("贡献值+%s、积分+%s、金币+%s",data.getReturnContributionValue(),data.getReturnInteger(),data.getReturnGold()));
     }
 
 }
