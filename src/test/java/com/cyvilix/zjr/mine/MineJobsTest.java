@@ -38,6 +38,14 @@ import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
 import com.cyvilix.zjr.ui.mine.SettingActivity;
 import com.cyvilix.zjr.ui.mine.TaskActivity;
 import com.cyvilix.zjr.ui.mine.UserInfoActivity;
+import com.cyvilix.zjr.ui.mine.BroadcastActivity;
+import com.cyvilix.zjr.ui.mine.InstationActivity;
+import com.cyvilix.zjr.ui.mine.NoticeListActivity;
+import com.cyvilix.zjr.ui.mine.ReleaseNoticeActivity;
+import com.tencent.ImService;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
 import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
 import com.scrat.app.richtext.RichEditText;
 import com.cyvilix.zjr.ui.table.MineFragment;
@@ -448,5 +456,48 @@ public class MineJobsTest extends MineTestCase {
 
         tap(tasks, R.id.tv_sign);
         idleUntil("second sign-in refused", () -> "今日已签到".equals(toast()));
+    }
+
+    @Test
+    public void m10_messagesAndNotices() {
+        MineFragment mine = openMine(BUYER);
+        for (String[] m : new String[][]{{"10001", "新米到货了"}, {"10005", "脐橙还有吗？"}, {"10005", "要十箱"}}) {
+            TIMMessage msg = new TIMMessage();
+            TIMTextElem elem = new TIMTextElem();
+            elem.setText(m[1]);
+            msg.addElement(elem);
+            assertTrue(ImService.sendAs(m[0], TIMConversationType.C2C, "10002", msg));
+        }
+        Activity instation = openMenu(mine, "站内消息");
+        assertScreen(InstationActivity.class, instation);
+        RecyclerView chats = instation.findViewById(R.id.recyclerView);
+        awaitRows(chats, 2);
+        int farm = text(row(chats, 0), R.id.tv_name).equals("荆楚农场") ? 0 : 1;
+        assertEquals("2", text(row(chats, farm), R.id.tv_msgNum));
+        assertEquals("要十箱", text(row(chats, farm), R.id.tv_desc));
+        assertEquals("张记粮油", text(row(chats, 1 - farm), R.id.tv_name));
+        Activity chat = open(row(chats, farm));
+        assertEquals("ChatActivity", chat.getClass().getSimpleName());
+        chat.finish();
+        instation.finish();
+
+        Activity broadcast = openMenu(mine, "广播消息");
+        assertScreen(BroadcastActivity.class, broadcast);
+        RecyclerView notices = broadcast.findViewById(R.id.recyclerView);
+        awaitRows(notices, 3);
+        assertEquals("张记粮油", text(row(notices, 0), R.id.tv_name));
+        assertEquals("系统消息", text(row(notices, 1), R.id.tv_name));
+        assertEquals(View.GONE, row(notices, 1).findViewById(R.id.tv_tongyi).getVisibility());
+        Activity room = open(row(notices, 0).findViewById(R.id.tv_tongyi));
+        assertEquals("LiveUserActivity", room.getClass().getSimpleName());
+        idleUntil("inviter's task counted", () -> server.rows("usertasks").stream()
+                .anyMatch(t -> "10001".equals(t.get("UserId")) && Integer.valueOf(1).equals(t.get("Type"))));
+        room.finish();
+        broadcast.finish();
+
+        Activity board = openMenu(mine, "通知公告");
+        assertScreen(NoticeListActivity.class, board);
+        awaitRows(board.findViewById(R.id.recyclerView), 3);
+        assertScreen(ReleaseNoticeActivity.class, open(board, R.id.tv_menu));
     }
 }
