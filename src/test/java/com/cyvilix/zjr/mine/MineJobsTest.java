@@ -38,6 +38,7 @@ import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
 import com.cyvilix.zjr.ui.mine.SettingActivity;
 import com.cyvilix.zjr.ui.mine.TaskActivity;
 import com.cyvilix.zjr.ui.mine.UserInfoActivity;
+import com.cyvilix.zjr.ui.mine.JoinGroupActivity;
 import com.cyvilix.zjr.ui.mine.BroadcastActivity;
 import com.cyvilix.zjr.ui.mine.InstationActivity;
 import com.cyvilix.zjr.ui.mine.NoticeListActivity;
@@ -499,5 +500,29 @@ public class MineJobsTest extends MineTestCase {
         assertScreen(NoticeListActivity.class, board);
         awaitRows(board.findViewById(R.id.recyclerView), 3);
         assertScreen(ReleaseNoticeActivity.class, open(board, R.id.tv_menu));
+    }
+
+    @Test
+    public void m11_joinGroupByInvitation() {
+        MineFragment mine = openMine("13800000003");
+        ImService.invite("room1004", "10001", "10003");
+        ImService.invite("room1005", "10005", "10003");
+        Activity join = openMenu(mine, "群聊邀请");
+        assertScreen(JoinGroupActivity.class, join);
+        RecyclerView rooms = join.findViewById(R.id.recyclerView);
+        awaitRows(rooms, 2);
+        int farm = text(row(rooms, 0), R.id.tv_room_name).equals("湖北农资采购群") ? 0 : 1;
+        Activity room = open(row(rooms, farm).findViewById(R.id.tv_go_room));
+        assertEquals("TextImageEstablishActivity", room.getClass().getSimpleName());
+        assertEquals("加入成功", toast());
+        assertEquals(1, rooms.getAdapter().getItemCount());
+        assertEquals("武汉粮油交流群", text(row(rooms, 0), R.id.tv_room_name));
+        idleUntil("member on the server", () -> server.rows("roomgroups").stream()
+                .anyMatch(m -> "room1005".equals(m.get("ChartRoomId")) && "10003".equals(m.get("UserId"))));
+        room.finish();
+        join.finish();
+        // The invitation answered is gone the next time.
+        Activity again = openMenu(mine, "群聊邀请");
+        awaitRows(again.findViewById(R.id.recyclerView), 1);
     }
 }
