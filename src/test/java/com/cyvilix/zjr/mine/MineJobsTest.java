@@ -385,15 +385,6 @@ public class MineJobsTest extends MineTestCase {
         server.state().insert("collections", "Id", c);
     }
 
-    /** The tab fragment of a host screen whose "type" argument is type. */
-    private static Fragment tab(Activity host, Class<? extends Fragment> kind, int type) {
-        idleUntil(kind.getSimpleName() + " " + type, () -> ((FragmentActivity) host).getSupportFragmentManager()
-                .getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type
-                        && f.getView() != null));
-        return ((FragmentActivity) host).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type).findFirst().get();
-    }
-
     @Test
     public void m8_followFansAndLikes() {
         MineFragment mine = openMine(STORE);

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CompoundButton;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -176,6 +177,15 @@ public abstract class MineTestCase extends AppTestCase {
         assertNotNull("nothing started for a result", asked);
         shadowOf(caller).receiveResult(asked.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The tab fragment of a host screen whose "type" argument is type. */
+    protected static Fragment tab(Activity host, Class<? extends Fragment> kind, int type) {
+        idleUntil(kind.getSimpleName() + " " + type, () -> ((FragmentActivity) host).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type
+                        && f.getView() != null));
+        return ((FragmentActivity) host).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> kind.isInstance(f) && f.getArguments().getInt("type") == type).findFirst().get();
     }
 
     /** All views of a type under root, in layout order. */

@@ -24,7 +24,7 @@ public class ForumPostAdapter extends BaseAdapter<PostListBean.ResultBean> {
         // A null avatar URL is replaced by an empty string before loading.
         holder.setForumGlieuImage(R.id.riv_img, item.getUserImgUrl() == null ? "" : item.getUserImgUrl());
         holder.setText(R.id.tv_name, item.getAuthor());
-        holder.setText(R.id.tv_column, item.getAuthor());
+        holder.setText(R.id.tv_column, item.getNAME());
         holder.setText(R.id.tv_desc, item.getSubject());
         holder.setText(R.id.tv_browse_count, item.getViews());
         // The time is set only for a non-empty dateline and is left untouched otherwise.
