@@ -150,11 +150,10 @@ public class ForumJobsTest extends MineTestCase {
         assertEquals("请输入帖子标题", toast());
         tap(row(post.findViewById(R.id.rv_comment_list), 0));
         pickImage(post);
+        awaitUploads();
         type(post, R.id.et_title, "求推荐增氧机");
-        idleUntil("picture uploaded", () -> {
-            tap(post, R.id.tv_commit);
-            return post.isFinishing();
-        });
+        tap(post, R.id.tv_commit);
+        idleUntil("posted", post::isFinishing);
         assertEquals("发帖成功", toast());
         Map<String, Object> thread = server.state().find("forumthreads", "subject", "求推荐增氧机");
         assertEquals("3", thread.get("fid"));
@@ -169,11 +168,7 @@ public class ForumJobsTest extends MineTestCase {
         Activity mineDone = openMenu(mine, "我的帖子");
         assertScreen(MyPostActivity.class, mineDone);
         RecyclerView myPosts = tab(mineDone, MyPostListFragment.class, 0).getView().findViewById(R.id.recyclerView);
-        try { awaitRows(myPosts, 1); } catch (AssertionError e) {
-            System.out.println("DBG rows=" + myPosts.getAdapter().getItemCount() + " fid=" + UserManager.getUser().getForumId() + " toast=" + toast()
-                + " frags=" + ((android.support.v4.app.FragmentActivity) mineDone).getSupportFragmentManager().getFragments());
-            for (int i = 0; i < myPosts.getAdapter().getItemCount(); i++) System.out.println("DBG row " + text(row(myPosts, i), R.id.tv_desc));
-            throw e; }
+        awaitRows(myPosts, 1);
         assertEquals("求推荐增氧机", text(row(myPosts, 0), R.id.tv_desc));
         assertEquals("养殖技术", text(row(myPosts, 0), R.id.tv_column));
     }

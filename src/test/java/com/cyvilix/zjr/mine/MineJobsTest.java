@@ -20,6 +20,7 @@ import com.alipay.sdk.app.MinePayHook;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.UserManager;
+import com.cyvilix.zjr.ui.celebrity.CelebrityInfoActivity;
 import com.cyvilix.zjr.ui.login.LoginActivity;
 import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.mine.AddAddressActivity;
@@ -91,9 +92,10 @@ public class MineJobsTest extends MineTestCase {
         entries.put("广告投放", "AdvertListActivity");
         entries.put("头条广告", "ReleaseHeandLinesAdvertActivity");
         for (Map.Entry<String, String> e : entries.entrySet()) {
-            Activity screen = openMenu(mine, e.getKey());
-            assertEquals(e.getKey(), e.getValue(), screen.getClass().getSimpleName());
-            screen.finish();
+            tapMenu(mine, e.getKey());
+            // 我的直播间 asks the server for the room first.
+            idleUntil(e.getValue(), () -> e.getValue().equals(settle().getClass().getSimpleName()));
+            top().finish();
             settle();
         }
         Activity setting = openMenu(mine, "设置");
@@ -193,8 +195,8 @@ public class MineJobsTest extends MineTestCase {
             tap(row(pictures, n));
             pickImage(auth);
         }
-        idleUntil("two pictures uploaded", () -> pictures.getAdapter().getItemCount() == 3);
-        settle();
+        awaitUploads();
+        assertEquals(3, pictures.getAdapter().getItemCount());
         tap(auth, R.id.tv_confirm);
         idleUntil("Alipay answers unpaid", () -> "支付已取消".equals(toast()));
         Map<String, Object> ident = server.state().find("officialidents", "UserId", "10003");
@@ -259,6 +261,8 @@ public class MineJobsTest extends MineTestCase {
         assertEquals(List.of("420000", "420100", "420106"),
                 List.of(edited.get("Address_Provice"), edited.get("Address_City"), edited.get("Address_Region")));
         returnTo(manage);
+        idleUntil("edited address listed", () -> text(row(list, 1), R.id.tv_address).endsWith("中南路88号")
+                || text(row(list, 2), R.id.tv_address).endsWith("中南路88号"));
 
         tap(row(list, position(list, "中南路88号")).findViewById(R.id.tv_default));
         idleUntil("new default first", () -> text(row(list, 0), R.id.tv_address).endsWith("中南路88号"));
@@ -399,8 +403,8 @@ public class MineJobsTest extends MineTestCase {
         assertEquals("关注", text(row(fanList, wang), R.id.tv_btn_follow));
         tap(row(fanList, wang).findViewById(R.id.tv_btn_follow));
         idleUntil("followed back", () -> text(row(fanList, wang), R.id.tv_btn_follow).equals("相互关注"));
-        Activity profile = open(row(fanList, wang).findViewById(R.id.riv_img));
-        assertEquals("CelebrityInfoActivity", profile.getClass().getSimpleName());
+        tap(row(fanList, wang).findViewById(R.id.riv_img));
+        Activity profile = await(CelebrityInfoActivity.class);
         profile.finish();
         fans.finish();
 

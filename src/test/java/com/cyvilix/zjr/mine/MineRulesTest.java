@@ -79,10 +79,9 @@ public class MineRulesTest extends MineTestCase {
         idleUntil("rejected request", () -> text(auth, R.id.tv_confirm).equals("审核失败,重新提交"));
         tap(row(auth.findViewById(R.id.rv_list1), 0));
         pickImage(auth);
-        idleUntil("sent again", () -> {
-            tap(auth, R.id.tv_confirm);
-            return "提交成功".equals(toast());
-        });
+        awaitUploads();
+        tap(auth, R.id.tv_confirm);
+        idleUntil("sent again", () -> "提交成功".equals(toast()));
         assertEquals(1, server.state().find("officialidents", "UserId", "10003").get("Status"));
         assertTrue(server.rows("payments").stream().noneMatch(p -> "officialident".equals(p.get("Kind"))));
         assertFalse(auth.isFinishing());

@@ -74,17 +74,22 @@ public abstract class MineTestCase extends AppTestCase {
 
     /** Taps the mine menu row with this title and answers the screen it opens. */
     protected Activity openMenu(MineFragment mine, String title) {
+        tapMenu(mine, title);
+        return settle();
+    }
+
+    /** Taps the mine menu row with this title. */
+    protected static void tapMenu(MineFragment mine, String title) {
         RecyclerView menu = mine.getView().findViewById(R.id.rv_menu);
         @SuppressWarnings("unchecked")
         List<MineMenuBean> items = ((BaseAdapter<MineMenuBean>) menu.getAdapter()).getDataSource();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getTitle().equals(title)) {
                 tap(row(menu, i));
-                return settle();
+                return;
             }
         }
         fail("no menu entry " + title);
-        return null;
     }
 
     /** Taps a view found in an activity and follows what it starts. */
@@ -150,6 +155,11 @@ public abstract class MineTestCase extends AppTestCase {
         }
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the loading dialog a screen shows while it uploads what was picked has closed. */
+    protected static void awaitUploads() {
+        idleUntil("uploads", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Taps a switch as a finger does (pressed), so listeners that only follow the user react. */

@@ -250,8 +250,7 @@ public class OfficiaAuthenticationActivity extends MvpActivity<AuthPresenter> im
                     mLocalMediaDatas.remove(placeObject);//不能大于指定的上传数量
                 }
                 localMediaMultiItemTypeAdapter.notifyDataSetChanged();
-                // The dialog stays up until updateImgS has collected as many URLs as this pick
-                // holds.
+                // The dialog stays up until updateImgS has a URL for every picture picked so far.
                 isShowDialog(true);
                 for (LocalMedia mLocalMedia : mMediaList) {
                     imagePresenter.updateImg(mLocalMedia.getCompressPath());
@@ -339,6 +338,6 @@ public class OfficiaAuthenticationActivity extends MvpActivity<AuthPresenter> im
         // URLs from every upload are appended and never cleared, so earlier picks stay in the
         // submission.
         images.addAll(url);
-        if (mMediaList!=null&&mMediaList.size()==images.size())isShowDialog(false);
+        if (mMediaList!=null&&images.size()>=mLocalMediaDatas.size()-(mLocalMediaDatas.contains(placeObject)?1:0))isShowDialog(false);
     }
 }
