@@ -7,15 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.OrderPayHook;
 import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.OrderPayActivity;
+import com.cyvilix.zjr.ui.order.activity.ApplyRefundActivity;
+import com.cyvilix.zjr.ui.order.activity.EvaluateActivity;
 import com.cyvilix.zjr.ui.order.activity.MyOrderActivity;
+import com.cyvilix.zjr.ui.order.activity.OrderDetailsActivity;
+import com.cyvilix.zjr.ui.order.activity.SelectGoodsActivity;
 import com.cyvilix.zjr.ui.order.fragment.BaseOrderFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
 
 /** The buyer's jobs O1–O5: orders by status, an order's detail, after-sales and reviews. */
 public class BuyerOrderJobsTest extends OrderTestCase {
@@ -70,5 +81,135 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         awaitRows(toReceive, 0);
         assertEquals(3, state("5003"));
         assertFalse(shown(page(orders, 3).getView(), R.id.recyclerView));
+    }
+
+    @Test
+    public void o2_buyerOrderDetailWithItsActions() {
+        Activity orders = openMine(BUYER, "待收货");
+
+        // The shipped order: receiver, goods, pay type; confirm receipt, then it waits for a review.
+        RecyclerView toReceive = list(page(orders, 3));
+        awaitRows(toReceive, 1);
+        tap(row(toReceive, 0));
+        OrderDetailsActivity detail = await(OrderDetailsActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        RecyclerView goods = detail.findViewById(R.id.rv_list);
+        awaitRows(goods, 1);
+        assertEquals("收货人：王丽", text(screen, R.id.tv_name));
+        assertEquals("订单编号：20240226150000500300", text(screen, R.id.tv_order_num));
+        assertEquals("商品已发出", text(screen, R.id.tv_order_state));
+        assertEquals("支付宝支付", text(screen, R.id.tv_pay_type));
+        assertEquals("五常稻花香大米", text(row(goods, 0), R.id.tv_goods_desc));
+        tap(detail, R.id.tv_btn_2);
+        confirm("确定要收货吗?");
+        idleUntil("reloaded", () -> text(screen, R.id.tv_order_state).equals("待评价"));
+        assertEquals("去评价", text(screen, R.id.tv_btn_2));
+        assertEquals(3, state("5003"));
+        tap(detail, R.id.tv_btn_3);
+        ChatActivity chat = await(ChatActivity.class);
+        assertEquals("10001", chat.getIntent().getStringExtra("identify"));
+        chat.finish();
+        detail.finish();
+
+        // An unpaid order counts down its time to pay and can be cancelled here.
+        RecyclerView unpaid = list(page(orders, 1));
+        awaitRows(unpaid, 2);
+        tap(row(unpaid, 0));
+        OrderDetailsActivity second = await(OrderDetailsActivity.class);
+        View screen2 = second.getWindow().getDecorView();
+        idleUntil("detail", () -> text(screen2, R.id.tv_order_state).equals("等待付款"));
+        assertTrue(text(screen2, R.id.tv_end_time).startsWith("剩余支付时间"));
+        assertEquals("8.00", text(screen2, R.id.tv_coupon));
+        tap(second, R.id.tv_btn_1);
+        idleUntil("cancelled", () -> text(screen2, R.id.tv_order_state).equals("交易取消"));
+        assertFalse(shown(screen2, R.id.tv_btn_2));
+        assertEquals(4, state("5009"));
+    }
+
+    @Test
+    public void o3_applyForAfterSalesOnChosenGoods() {
+        Activity orders = openMine(BUYER, "待评价");
+        RecyclerView toReview = list(page(orders, 4));
+        awaitRows(toReview, 1);
+        tap(row(toReview, 0).findViewById(R.id.tv_btn_1));
+
+        // Two goods can go back: nothing chosen is refused, then the rice is chosen.
+        SelectGoodsActivity select = await(SelectGoodsActivity.class);
+        RecyclerView goods = select.findViewById(R.id.rv_list);
+        awaitRows(goods, 2);
+        tap(select, R.id.tv_confirm);
+        assertEquals("请先选择退款商品", toast());
+        tap(row(goods, 1));
+        tap(select, R.id.tv_confirm);
+
+        // A received order may send the goods back; the reason is required, a picture backs it.
+        ApplyRefundActivity apply = await(ApplyRefundActivity.class);
+        assertTrue(select.isFinishing());
+        assertEquals("申请售后", text(apply.getWindow().getDecorView(), R.id.tv_title));
+        RecyclerView chosen = apply.findViewById(R.id.rv_goods_list);
+        awaitRows(chosen, 1);
+        assertEquals("五常稻花香大米", text(row(chosen, 0), R.id.tv_goods_desc));
+        tap(apply, R.id.tv_submit);
+        assertEquals("请填写退款原因", toast());
+        type(apply, R.id.et_reason, "米袋破了");
+        tap(apply, R.id.iv_add);
+        pickImage(apply);
+        awaitRows(apply.findViewById(R.id.rv_img_list), 1);
+        tap(apply, R.id.tv_submit);
+        idleUntil("sent", apply::isFinishing);
+        assertEquals("提交成功", toast());
+
+        Map<String, Object> line = rowOf("orderitems", "OrderItem_ID", "5110");
+        assertEquals(0, ((Number) line.get("IsReturn")).intValue());
+        assertEquals(1, ((Number) line.get("Type")).intValue());
+        assertEquals("米袋破了", line.get("Order_RefundRemark"));
+        assertEquals(1, ((List<?>) line.get("Order_RefundImgs")).size());
+        assertEquals(-1, ((Number) rowOf("orderitems", "OrderItem_ID", "5104").get("IsReturn")).intValue());
+
+        // Back on the list, the rice is under after-sales; the oil may still be reviewed.
+        BaseOrderFragment tab = page(orders, 4);
+        ((SmartRefreshLayout) tab.getView().findViewById(R.id.refresh)).autoRefresh();
+        idleUntil("relabelled", () -> {
+            RecyclerView lines = row(list(tab), 0).findViewById(R.id.rv_goods_list);
+            return shown(row(lines, 1), R.id.tv_refund) && text(row(lines, 1), R.id.tv_refund).equals("售后中");
+        });
+        assertTrue(shown(row(list(tab), 0), R.id.tv_btn_2));
+    }
+
+    @Test
+    public void o4_reviewReceivedGoodsWithPictures() {
+        Activity orders = openMine(BUYER, "待评价");
+        BaseOrderFragment tab = page(orders, 4);
+        awaitRows(list(tab), 1);
+        tap(row(list(tab), 0).findViewById(R.id.tv_btn_2));
+
+        // One form a good: stars, words and pictures.
+        EvaluateActivity review = await(EvaluateActivity.class);
+        LinearLayout forms = review.findViewById(R.id.ll_goods);
+        assertEquals(2, forms.getChildCount());
+        View oil = forms.getChildAt(0);
+        View rice = forms.getChildAt(1);
+        assertEquals("鲁花压榨花生油5L", text(oil, R.id.tv_goods_desc));
+        ((RatingBar) oil.findViewById(R.id.rb_score)).setRating(4);
+        ((TextView) oil.findViewById(R.id.et_comment)).setText("油很香");
+        tap(oil.findViewById(R.id.iv_add));
+        pickImage(review);
+        awaitRows(oil.findViewById(R.id.rv_img_list), 1);
+        tap(review, R.id.tv_submit);
+        assertEquals("请输入评价内容", toast());
+        ((TextView) rice.findViewById(R.id.et_comment)).setText("米粒饱满");
+        tap(review, R.id.tv_submit);
+        idleUntil("sent", review::isFinishing);
+        assertEquals("评论成功", toast());
+
+        // Every good reviewed: the order is complete and leaves the tab.
+        handBack(orders, review);
+        awaitRows(list(tab), 0);
+        assertEquals(10, state("5004"));
+        List<Map<String, Object>> reviews = server.state().where("goodscomments", "UserId", "10002");
+        Map<String, Object> first = reviews.stream().filter(c -> "油很香".equals(c.get("TextContext"))).findFirst().get();
+        assertEquals(4, ((Number) first.get("Score")).intValue());
+        assertEquals(1, ((List<?>) first.get("ImageContext")).size());
+        assertTrue(reviews.stream().anyMatch(c -> "米粒饱满".equals(c.get("TextContext")) && "4001".equals(c.get("Goods_ID"))));
     }
 }
