@@ -353,12 +353,16 @@ final class OrderApi extends Area {
         return v;
     }
 
-    /** Orders with after-sales lines: type 2 lists finished ones (done or rejected), else pending ones. */
+    /**
+     * Orders with after-sales lines: type 0 those with a pending line (the store's list to handle),
+     * 2 those with a finished one (done or rejected), any other type (the buyer's 1) every one.
+     */
     private List<Map<String, Object>> returns(Req q, Predicate<Map<String, Object>> owner) {
-        boolean finished = q.integer("type", 0) == 2;
+        int type = q.integer("type", 0);
+        Predicate<Map<String, Object>> listed = it -> type == 0 ? i(it.get("Status")) == 0
+                : type == 2 ? i(it.get("Status")) == 1 || i(it.get("Status")) == 2 : i(it.get("IsReturn")) != -1;
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : list(q, "orders", o -> owner.test(o) && items(o).stream().anyMatch(it ->
-                finished ? i(it.get("Status")) == 1 || i(it.get("Status")) == 2 : i(it.get("Status")) == 0), "Order_RefundStartDate")) {
+        for (Map<String, Object> o : list(q, "orders", o -> owner.test(o) && items(o).stream().anyMatch(listed), "Order_RefundStartDate")) {
             Map<String, Object> v = new LinkedHashMap<>(o);
             List<Map<String, Object>> detail = new ArrayList<>();
             for (Map<String, Object> it : items(o)) {

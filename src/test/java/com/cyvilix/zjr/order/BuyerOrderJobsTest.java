@@ -19,6 +19,7 @@ import com.cyvilix.zjr.ui.order.activity.ApplyRefundActivity;
 import com.cyvilix.zjr.ui.order.activity.EvaluateActivity;
 import com.cyvilix.zjr.ui.order.activity.MyOrderActivity;
 import com.cyvilix.zjr.ui.order.activity.OrderDetailsActivity;
+import com.cyvilix.zjr.ui.order.activity.ReturnGoodsDetailsActivity;
 import com.cyvilix.zjr.ui.order.activity.SelectGoodsActivity;
 import com.cyvilix.zjr.ui.order.fragment.BaseOrderFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,17 +37,20 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         Activity orders = openMine(BUYER, "我的订单");
         assertTrue(orders instanceof MyOrderActivity);
 
-        // 全部: the buyer's seven orders, newest first, each with the buttons of its state.
+        // 全部: the buyer's eight orders, newest first, each with the buttons of its state.
         RecyclerView all = list(page(orders, 0));
-        awaitRows(all, 7);
+        awaitRows(all, 8);
         assertEquals("未支付", text(row(all, 0), R.id.order_state));
         assertEquals("去支付", text(row(all, 0), R.id.tv_btn_2));
         assertEquals("待发货", text(row(all, 2), R.id.order_state));
         assertEquals("申请退款", text(row(all, 2), R.id.tv_btn_2));
         assertEquals("待收货", text(row(all, 4), R.id.order_state));
         assertEquals("确认收货", text(row(all, 4), R.id.tv_btn_2));
-        assertEquals("待评价", text(row(all, 6), R.id.order_state));
-        assertEquals("共3件商品   合计:¥", text(row(all, 6), R.id.tv_num));
+        assertEquals("已退款", text(row(all, 6), R.id.order_state));
+        assertFalse(shown(row(all, 6), R.id.tv_btn_2));
+        assertEquals("待评价", text(row(all, 7), R.id.order_state));
+        assertEquals("共3件商品   合计:¥", text(row(all, 7), R.id.tv_num));
+        assertEquals("308.80", own(row(all, 7), R.id.tv_moeny));
 
         // 待支付: two unpaid orders. Cancel the older one; backing out of the dialog changes nothing.
         BaseOrderFragment unpaidTab = page(orders, 1);
@@ -211,5 +215,41 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         assertEquals(4, ((Number) first.get("Score")).intValue());
         assertEquals(1, ((List<?>) first.get("ImageContext")).size());
         assertTrue(reviews.stream().anyMatch(c -> "米粒饱满".equals(c.get("TextContext")) && "4001".equals(c.get("Goods_ID"))));
+    }
+
+    @Test
+    public void o5_myAfterSalesRequestsAndOnesDetail() {
+        Activity orders = openMine(BUYER, "退款/售后");
+
+        // The newest request waits for the store; the older refund is done.
+        RecyclerView requests = list(page(orders, 5));
+        awaitRows(requests, 2);
+        View pending = row(requests, 0);
+        assertEquals("售后中", text(pending, R.id.order_state));
+        assertEquals("129.00", own(pending, R.id.tv_moeny));
+        RecyclerView pendingLines = pending.findViewById(R.id.rv_goods_list);
+        assertEquals("售后中", text(row(pendingLines, 0), R.id.tv_refund));
+        RecyclerView doneLines = row(requests, 1).findViewById(R.id.rv_goods_list);
+        assertEquals("售后完成", text(row(doneLines, 0), R.id.tv_refund));
+
+        tap(row(doneLines, 0));
+        ReturnGoodsDetailsActivity done = await(ReturnGoodsDetailsActivity.class);
+        View screen = done.getWindow().getDecorView();
+        idleUntil("detail", () -> text(screen, R.id.tv_refund_state).equals("仅退款：售后完成"));
+        assertTrue(text(screen, R.id.tv_time).endsWith("同意退款"));
+        assertEquals("¥159", text(screen, R.id.tv_refund_price));
+        assertEquals("不想要了", text(screen, R.id.tv_refund_re));
+        assertEquals("20240222090000500700", text(screen, R.id.tv_refund_num));
+        tap(done, R.id.tv_cancel);
+        assertTrue(done.isFinishing());
+
+        tap(row(pendingLines, 0));
+        ReturnGoodsDetailsActivity waiting = await(ReturnGoodsDetailsActivity.class);
+        View screen2 = waiting.getWindow().getDecorView();
+        idleUntil("detail", () -> text(screen2, R.id.tv_refund_state).equals("仅退款：等待商家处理"));
+        assertTrue(text(screen2, R.id.tv_time).startsWith("申请时间："));
+        assertEquals("拍错规格了", text(screen2, R.id.tv_refund_re));
+        awaitRows(waiting.findViewById(R.id.rv_goods_list), 1);
+        assertEquals("五常稻花香大米", text(row(waiting.findViewById(R.id.rv_goods_list), 0), R.id.tv_goods_desc));
     }
 }
