@@ -16,8 +16,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvilix.zjr.AppTestCase;
@@ -121,6 +123,25 @@ abstract class OrderTestCase extends AppTestCase {
         return f.getView().findViewById(R.id.recyclerView);
     }
 
+    /** Scrolls a list to its end and pulls it further up with a finger, which asks for the next page. */
+    protected static void pullUp(Fragment f) {
+        RecyclerView list = list(f);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = f.getView().findViewById(R.id.refresh);
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float[] path = {y, y - 40, y - 400};
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= path.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, x, path[Math.min(i, path.length - 1)], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Checks the confirm dialog's question and taps its 确认. */
     protected static void confirm(String question) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -138,6 +159,44 @@ abstract class OrderTestCase extends AppTestCase {
         shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks an option of the open options picker and submits it. */
+    protected static void pickOption(int position, String submit) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView options = (ListView) findType(root, ListView.class);
+        options.performItemClick(null, position, position);
+        tap(findText(root, submit));
+    }
+
+    private static View findType(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findType(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && !(v instanceof ListView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Answers the system picker a screen opened with a small PNG, as a user picking one image. */

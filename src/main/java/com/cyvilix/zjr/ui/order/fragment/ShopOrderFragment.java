@@ -137,6 +137,7 @@ public class ShopOrderFragment extends MvpFragment<ShopOrderPresenter> implement
     @Override
     public void loadMore(List<OrderBean> list) {
         refresh.finishLoadMore(true);
+        mOrderAdapter.addMoreDataSet(list);
     }
 
     @Override
