@@ -21,6 +21,7 @@ import com.cyvilix.zjr.ui.order.activity.MyOrderActivity;
 import com.cyvilix.zjr.ui.order.activity.OrderDetailsActivity;
 import com.cyvilix.zjr.ui.order.activity.ReturnGoodsDetailsActivity;
 import com.cyvilix.zjr.ui.order.activity.SelectGoodsActivity;
+import com.cyvilix.zjr.ui.order.adapter.OrderAdapter;
 import com.cyvilix.zjr.ui.order.fragment.BaseOrderFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -251,5 +252,44 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         assertEquals("拍错规格了", text(screen2, R.id.tv_refund_re));
         awaitRows(waiting.findViewById(R.id.rv_goods_list), 1);
         assertEquals("五常稻花香大米", text(row(waiting.findViewById(R.id.rv_goods_list), 0), R.id.tv_goods_desc));
+    }
+
+    @Test
+    public void orderButtonsFollowPaymentAndAfterSalesAndTheServerHasTheLastWord() {
+        // One unpaid order waits for the store to check an offline transfer; the other's half hour
+        // to pay has run out.
+        rowOf("orders", "Order_ID", "5001").put("Order_PayType", 2);
+        rowOf("orders", "Order_ID", "5009").put("Order_CreateTime", "2020-01-01 10:00:00");
+        Activity orders = openMine(BUYER, "待支付");
+
+        RecyclerView unpaid = list(page(orders, 1));
+        awaitRows(unpaid, 2);
+        View offline = row(unpaid, 0);
+        assertEquals("20240301093010500100", ((OrderAdapter) unpaid.getAdapter()).getDataSource().get(0).getOrder_No());
+        assertFalse(shown(offline, R.id.tv_btn_1) || shown(offline, R.id.tv_btn_2) || shown(offline, R.id.tv_btn_3));
+        assertTrue(shown(row(unpaid, 1), R.id.tv_btn_2));
+
+        // Its detail shows the order cancelled and offers nothing; only the screen says so.
+        tap(row(unpaid, 1));
+        OrderDetailsActivity expired = await(OrderDetailsActivity.class);
+        View screen = expired.getWindow().getDecorView();
+        idleUntil("detail", () -> text(screen, R.id.tv_order_state).equals("订单已取消"));
+        assertFalse(shown(screen, R.id.ll_btn));
+        assertEquals(0, state("5009"));
+        expired.finish();
+
+        // A paid order whose only good is under after-sales can't be refunded again.
+        RecyclerView toSend = list(page(orders, 2));
+        awaitRows(toSend, 3);
+        assertTrue(shown(row(toSend, 0), R.id.tv_btn_2));
+        assertFalse(shown(row(toSend, 2), R.id.tv_btn_2));
+
+        // Received on another device meanwhile: the server refuses and its reason is shown.
+        RecyclerView toReceive = list(page(orders, 3));
+        awaitRows(toReceive, 1);
+        rowOf("orders", "Order_ID", "5003").put("Order_State", 3);
+        tap(row(toReceive, 0).findViewById(R.id.tv_btn_2));
+        confirm("确定要收货吗?");
+        idleUntil("refused", () -> "订单当前状态不能确认收货".equals(toast()));
     }
 }

@@ -157,6 +157,13 @@ public class SellerJobsTest extends OrderTestCase {
         assertEquals(4, ((Number) line.get("IsReturn")).intValue());
         assertEquals("已按所选规格备货", line.get("Order_RefundApproveText"));
         assertEquals(1, state("5008"));
+
+        // Turned down, the order may be shipped again.
+        SmartRefreshLayout toShipTab = page(orders, 1).getView().findViewById(R.id.refresh);
+        toShipTab.autoRefresh();
+        RecyclerView toShip = list(page(orders, 1));
+        idleUntil("shippable", () -> shown(row(toShip, 2), R.id.tv_btn_2));
+        assertEquals("立即发货", text(row(toShip, 2), R.id.tv_btn_2));
     }
 
     @Test
