@@ -1,0 +1,137 @@
+package com.cyvilix.zjr.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
+import com.cyvilix.zjr.ui.shop.GoodsDetailsActivity;
+import com.cyvilix.zjr.ui.shop.MerchantHomepageActivity;
+import com.cyvilix.zjr.ui.shop.ShopCarActivity;
+import com.cyvilix.zjr.ui.shop.fragment.GoodsCommentFragment;
+import com.cyvilix.zjr.widget.ShapeDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** S4–S5: a product page, its spec, the cart. */
+public class GoodsTest extends ShopTestCase {
+
+    private boolean collected(String goodsId) {
+        return server.rows("collections").stream().anyMatch(c -> "10002".equals(String.valueOf(c.get("UserId")))
+                && goodsId.equals(String.valueOf(c.get("ObjectId"))) && "0".equals(String.valueOf(c.get("CollectionType"))));
+    }
+
+    @Test
+    public void s4_productDetailsReviewsCollectShareContactAndStore() {
+        GoodsDetailsActivity page = openGoods(openShop(BUYER), "五常稻花香大米");
+        View details = details(page);
+        assertEquals("黑龙江五常产地直发，当季新米", text(details, R.id.tv_desc));
+        assertTrue(text(details, R.id.tv_price), text(details, R.id.tv_price).contains("69.9"));
+        RecyclerView reviews = rows(fragment(page, GoodsCommentFragment.class).getView().findViewById(R.id.recyclerView), 2);
+        assertEquals("物流很快，包装结实。", text(row(reviews, 0), R.id.tv_content));
+        assertEquals("米很香，煮饭软糯。", text(row(reviews, 1), R.id.tv_content));
+
+        // The buyer has collected this rice: a tap un-collects it, the next collects it again.
+        View collect = details.findViewById(R.id.tv_collection);
+        assertTrue(collect.isSelected());
+        tap(collect);
+        idleUntil("un-collected", () -> "取消收藏".equals(toast()));
+        assertFalse(collect.isSelected());
+        assertFalse(collected("4001"));
+        tap(collect);
+        idleUntil("collected", () -> "收藏成功".equals(toast()));
+        assertTrue(collected("4001") && collect.isSelected());
+
+        // Share: the dialog opens; WeChat is not on this device.
+        tap(page, R.id.iv_shape);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShapeDialog && share.isShowing());
+        tap(share.findViewById(R.id.tv_shape_wx));
+        assertEquals("没有安装微信", toast());
+        share.dismiss();
+
+        // Contact the store: a chat with its owner.
+        tap(details.findViewById(R.id.tv_kf));
+        ChatActivity chat = await(ChatActivity.class);
+        assertEquals("10001", chat.getIntent().getStringExtra("identify"));
+        chat.finish();
+
+        tap(details.findViewById(R.id.tv_store));
+        MerchantHomepageActivity store = await(MerchantHomepageActivity.class);
+        idleUntil("store page", () -> text(store, R.id.tv_name).equals("武汉张记粮油有限公司"));
+    }
+
+    @Test
+    public void s5_chooseSpecAddToCartAndManageTheCart() {
+        GoodsDetailsActivity page = openGoods(openShop(BUYER), "五常稻花香大米");
+        View details = details(page);
+
+        tap(details.findViewById(R.id.tv_add_car));
+        idleUntil("spec panel", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View panel = spec.getContentView();
+        // OK without a spec: the panel asks for one.
+        tap(panel.findViewById(R.id.tv_ok));
+        assertEquals("请选择规格", toast());
+        tap(withText(panel, "10kg"));
+        tap(panel.findViewById(R.id.tv_add));
+        assertEquals("2", text(panel, R.id.tv_count));
+        tap(panel.findViewById(R.id.tv_ok));
+        idleUntil("added", () -> find("carts", "GoodsPrice_ID", "4102") != null);
+        assertEquals(2, ((Number) find("carts", "GoodsPrice_ID", "4102").get("BuyCar_Num")).intValue());
+
+        tap(details.findViewById(R.id.tv_shoping_car));
+        ShopCarActivity car = await(ShopCarActivity.class);
+        RecyclerView stores = rows(car.findViewById(R.id.rv_goods_list), 2);
+        RecyclerView rice = row(stores, 0).findViewById(R.id.rv_goods);
+        assertEquals(2, rice.getAdapter().getItemCount());
+        assertEquals("10kg", text(row(rice, 1), R.id.tv_spec));
+
+        // Quantities change the cart's quantity on the server, and the screen shows it.
+        tap(row(rice, 1).findViewById(R.id.tv_add));
+        idleUntil("3 bags", () -> "3".equals(text(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1), R.id.tv_num)));
+        assertEquals(3, ((Number) find("carts", "GoodsPrice_ID", "4102").get("BuyCar_Num")).intValue());
+        RecyclerView tea = row(stores, 1).findViewById(R.id.rv_goods);
+        tap(row(tea, 0).findViewById(R.id.tv_reduce));
+        idleUntil("1 tea", () -> ((Number) find("carts", "BuyCar_ID", "4302").get("BuyCar_Num")).intValue() == 1);
+
+        // Another spec for the rice line: the same cart line now holds 5kg.
+        Object riceLine = find("carts", "GoodsPrice_ID", "4102").get("BuyCar_ID");
+        tap(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1).findViewById(R.id.tv_spec));
+        idleUntil("spec panel", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != spec);
+        View cartPanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(withText(cartPanel, "5kg"));
+        tap(cartPanel.findViewById(R.id.tv_ok));
+        idleUntil("5kg", () -> "4101".equals(String.valueOf(find("carts", "BuyCar_ID", riceLine).get("GoodsPrice_ID"))));
+
+        // Check out with nothing ticked: nothing opens.
+        tap(car, R.id.tv_delete);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // Tick the first store: its goods at their quantities plus its largest delivery fee.
+        idleUntil("reloaded", () -> "1".equals(text(row((RecyclerView) row(stores, 1).findViewById(R.id.rv_goods), 0), R.id.tv_num)));
+        idleUntil("5kg shown", () -> "5kg".equals(text(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1), R.id.tv_spec)));
+        tap(row(stores, 0).findViewById(R.id.iv_select));
+        assertEquals("378.70", text(car, R.id.tv_moeny));
+        assertEquals("结算(4)", text(car, R.id.tv_delete));
+
+        // Edit mode: delete the ticked goods after confirming.
+        tap(car, R.id.tv_menu);
+        tap(car, R.id.tv_delete);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除吗?", text(confirm.getWindow().getDecorView(), R.id.txt_msg));
+        tap(confirm.findViewById(R.id.btn_pos));
+        idleUntil("one store left", () -> stores.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.rows("carts").stream().filter(c -> "10002".equals(c.get("UserId"))).count());
+    }
+}
