@@ -127,6 +127,9 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue; // another app's screen (permission request, share, browser): not this app's to create
+            }
             started.add(Robolectric.buildActivity(activityClass(next), next).setup());
             shadowOf(Looper.getMainLooper()).idle();
         }
