@@ -12,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.alipay.sdk.app.AlipayForTest;
+import com.alipay.sdk.app.AccountPayHook;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.goldshop.OrderPayActivity;
 import com.cyvilix.zjr.ui.mine.SelectCouponActivity;
@@ -142,7 +142,7 @@ public class OrderTest extends ShopTestCase {
         tap(confirm, R.id.tv_submit);
         OrderPayActivity pay = await(OrderPayActivity.class);
         String no = pay.getIntent().getStringExtra("orderId");
-        AlipayForTest.payNext();
+        AccountPayHook.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid screen closes", pay::isFinishing);
         // Alipay's answer does not settle the order; the server's payment does.

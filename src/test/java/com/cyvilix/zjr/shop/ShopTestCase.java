@@ -3,7 +3,6 @@ package com.cyvilix.zjr.shop;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -38,10 +37,6 @@ abstract class ShopTestCase extends AppTestCase {
     /** Signs in as phone, starts the app and opens the shop home from the Find tab. */
     ShopActivity openShop(String phone) {
         signIn(phone);
-        // Location granted before, as on a phone where the user allowed it once; a request would
-        // start the system's permission screen, which is no activity of the app.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
         startApp();
         HomeTableActivity home = await(HomeTableActivity.class);
         tap(home, R.id.tv_table_find);
