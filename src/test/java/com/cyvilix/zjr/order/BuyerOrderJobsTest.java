@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.OrderPayHook;
+import com.alipay.sdk.app.AccountPayHook;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.OrderPayActivity;
@@ -69,7 +69,7 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         tap(row(unpaid, 0).findViewById(R.id.tv_btn_2));
         OrderPayActivity pay = await(OrderPayActivity.class);
         assertEquals("176", text(pay.getWindow().getDecorView(), R.id.tv_price));
-        OrderPayHook.nextPaid();
+        AccountPayHook.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid("20240301092010500900"));
