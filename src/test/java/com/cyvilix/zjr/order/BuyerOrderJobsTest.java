@@ -58,7 +58,7 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         RecyclerView unpaid = list(unpaidTab);
         awaitRows(unpaid, 2);
         tap(row(unpaid, 1).findViewById(R.id.tv_btn_1));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+        backOut();
         assertEquals(0, state("5001"));
         tap(row(unpaid, 1).findViewById(R.id.tv_btn_1));
         confirm("确定要取消吗?");

@@ -150,6 +150,11 @@ abstract class OrderTestCase extends AppTestCase {
         tap(dialog.findViewById(R.id.btn_pos));
     }
 
+    /** Taps the confirm dialog's 取消. */
+    protected static void backOut() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+    }
+
     /**
      * A screen started for a result has finished: its result goes to the screen (and so the
      * fragment) that started it, as the system does.
