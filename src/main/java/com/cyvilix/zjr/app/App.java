@@ -8,6 +8,7 @@ import com.cyvilix.zjr.di.component.AppComponent;
 import com.cyvilix.zjr.di.component.DaggerAppComponent;
 import com.cyvilix.zjr.di.module.AppModule;
 import com.cyvilix.zjr.di.module.HttpModule;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 /**
@@ -24,6 +25,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        FirebaseApp.initializeApp(this);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule())
@@ -43,13 +45,9 @@ public class App extends Application {
     }
 
     /**
-     * 推送的设备 token，登录时上报。推送服务（FirebaseApp）尚未初始化或还没有生成 token 时为 null。
+     * 推送的设备 token，登录时上报。推送服务还没有生成 token 时为 null。
      */
     public static String getToken() {
-        try {
-            return FirebaseInstanceId.getInstance().getToken();
-        } catch (IllegalStateException e) {
-            return null;
-        }
+        return FirebaseInstanceId.getInstance().getToken();
     }
 }
