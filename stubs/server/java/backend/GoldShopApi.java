@@ -36,11 +36,13 @@ final class GoldShopApi extends Area {
         });
         r.api("api/app/publishpaygold", this::publish);
         r.api("api/app/submitgoldorder", this::order);
+        // "goldId" carries the order number submitgoldorder answered: that order is the one paid.
         r.api("api/app/paygoldorder", q -> {
-            Map<String, Object> g = needListing(q.str("goldId"));
+            Map<String, Object> g = db.find("goldlistings", "Order_No", q.str("goldId"));
+            check(g != null, "订单不存在");
             check(i(g.get("Type")) == 0 && i(g.get("Status")) == 1, "该订单不能支付");
             g.put("UserPayType", q.integer("payType", 0));
-            return ok(payments.request(s(g.get("Pay_UserId")), "goldorder", s(g.get("Id")), d(g.get("Price")), q.integer("payType", 0)));
+            return ok(payments.request(s(g.get("Pay_UserId")), "goldorder", s(g.get("Order_No")), d(g.get("Price")), q.integer("payType", 0)));
         });
         r.api("api/app/paypublishgold", q -> {
             Map<String, Object> g = db.find("goldlistings", "CreateOrderNo", q.str("orderNo"));
@@ -55,10 +57,14 @@ final class GoldShopApi extends Area {
             check(who.isEmpty() || State.same(g.get("UserId"), who), "无权操作");
             int status = i(g.get("Status"));
             check(status == 0 || status == -1, "交易中的信息不能下架");
+            Map<String, Object> u = needUser(s(g.get("UserId")));
             if (i(g.get("Type")) == 0) {
-                Map<String, Object> u = needUser(s(g.get("UserId")));
                 addBalance(u, "UserInfo_RateMoney", i(g.get("GoldNumber")), "");
                 record(s(u.get("UserInfo_ID")), 1, "金币出售下架退回", i(g.get("GoldNumber")), 1, 2, 1, 1);
+            } else if (status == 0) {
+                // a buy request paid up front: the payment comes back to the cash balance
+                addBalance(u, "UserInfo_Money", d(g.get("Price")), "");
+                record(s(u.get("UserInfo_ID")), 2, "金币求购下架退款", d(g.get("Price")), 1, 2, 1, 1);
             }
             g.put("Status", 4);
             return done("下架成功");
@@ -71,7 +77,7 @@ final class GoldShopApi extends Area {
             }
         });
         payments.onPaid("goldorder", pay -> {
-            Map<String, Object> g = db.find("goldlistings", "Id", pay.get("ObjectNo"));
+            Map<String, Object> g = db.find("goldlistings", "Order_No", pay.get("ObjectNo"));
             if (g != null && i(g.get("Status")) == 1) {
                 settle(g, needUser(s(g.get("Pay_UserId"))), needUser(s(g.get("UserId"))));
             }

@@ -118,7 +118,10 @@ final class WalletApi extends Area {
         return v.trim();
     }
 
-    /** {RechargeType, PayType 0 Alipay / 1 WeChat / 2 bank card, Money, UserId, and the account fields of the type}. */
+    /**
+     * {RechargeType, PayType 0 Alipay / 1 WeChat / 2 bank card, Money, UserId, and the account fields of the
+     * type}; a bank card is named by its number (BankNumber), one of the user's cards.
+     */
     private Object withdraw(Req q) {
         Map<String, Object> u = needUser(q.str("UserId"));
         double money = q.dbl("Money", 0);
@@ -134,8 +137,10 @@ final class WalletApi extends Area {
             check(!blank(q.str("OpenId")), "未绑定微信账号，请绑定微信账号才可提现");
             title = "提现到微信";
         } else {
-            Map<String, Object> card = db.find("bankcards", "Id", q.str("BankNumber"));
-            check(card != null && State.same(card.get("UserId"), u.get("UserInfo_ID")), "请选择银行卡");
+            String number = q.str("BankNumber", "").replace(" ", "");
+            Map<String, Object> card = db.filter("bankcards", c -> State.same(c.get("UserId"), u.get("UserInfo_ID"))
+                    && number.equals(s(c.get("CardNumber")))).stream().findFirst().orElse(null);
+            check(card != null, "请选择银行卡");
             String no = s(card.get("CardNumber"));
             title = "提现到" + card.get("BankName") + "(" + no.substring(Math.max(0, no.length() - 4)) + ")";
         }
@@ -143,7 +148,7 @@ final class WalletApi extends Area {
         Map<String, Object> rec = record(q.str("UserId"), 2, title, money, 0, 2, 0, 2);
         db.insert("withdrawals", "Id", row("UserId", u.get("UserInfo_ID"), "RecordId", rec.get("BuyRecord_ID"),
                 "PayType", payType, "Money", money, "AliPayAccount", q.str("AliPayAccount"), "RealName", q.str("RealName"),
-                "OpenId", q.str("OpenId"), "BankCardId", q.str("BankNumber"), "Status", 0, "CreateDate", State.now()));
+                "OpenId", q.str("OpenId"), "BankNumber", q.str("BankNumber"), "Status", 0, "CreateDate", State.now()));
         return done("提现申请已提交");
     }
 }

@@ -2,7 +2,7 @@ package com.cyvilix.zjr.model.bean;
 
 /**
  * 一次提现申请（本地数据，由 WithdrawPresenter 转成参数）。PayType 0 支付宝（AliPayAccount、RealName），
- * 1 微信（RealName），2 银行卡（BankNumber 为 BankBean 的 Id）；Money 为输入的金额文字。
+ * 1 微信（RealName），2 银行卡（BankNumber 为银行卡号）；Money 为输入的金额文字。
  */
 public class WithdrawBean {
 

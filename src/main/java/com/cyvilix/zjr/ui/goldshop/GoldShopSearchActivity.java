@@ -186,10 +186,10 @@ public class GoldShopSearchActivity extends MvpActivity<GoldListPresenter> imple
 
     @Override
     public void submitS(String orderID) {
-        // For type 0 the pay screen opens with the listing id and formatted price. Other types
-        // reload the first page.
+        // For type 0 the pay screen opens with the order just submitted and the formatted price.
+        // Other types reload the first page.
         if (goldListBean.getType() == 0) {
-            GoldPayActivity.start(GoldShopSearchActivity.this, goldListBean.getId(), StringUtil.mString(goldListBean.getPrice()));
+            GoldPayActivity.start(GoldShopSearchActivity.this, orderID, StringUtil.mString(goldListBean.getPrice()));
         } else {
             mPresenter.getgoldlist(true, etSearchText.getText().toString().trim());
         }

@@ -82,11 +82,11 @@ public class TransactionDetailsActivity extends MvpActivity<GoldTransactionRecor
             @Override
             public void onPay(GoldTransactionRecordBean bean) {
                 // Status -1 is a 求购 whose deposit is unpaid, paid by its publish order number;
-                // a trade under way is paid by the listing.
+                // a trade under way by the order its buyer submitted.
                 if (bean.getStatus() == -1) {
                     GoldPayActivity.start(TransactionDetailsActivity.this, bean.getCreateOrderNo(), StringUtil.mString(bean.getPrice()), 1);
                 } else {
-                    GoldPayActivity.start(TransactionDetailsActivity.this, bean.getId(), StringUtil.mString(bean.getPrice()));
+                    GoldPayActivity.start(TransactionDetailsActivity.this, bean.getOrder_No(), StringUtil.mString(bean.getPrice()));
                 }
             }
         });

@@ -217,7 +217,7 @@ public class GoldShopAllFragment extends MvpFragment<GoldShopPresenter> implemen
         // Type 0 goes to payment, started from this fragment so the result returns to
         // onActivityResult; other types just reload.
         if (goldListBean.getType()==0){
-            GoldPayActivity.start(GoldShopAllFragment.this,goldListBean.getId(), StringUtil.mString(goldListBean.getPrice()));
+            GoldPayActivity.start(GoldShopAllFragment.this,data, StringUtil.mString(goldListBean.getPrice()));
         }else {
             mPresenter.getGoldIndex(type, true);
         }

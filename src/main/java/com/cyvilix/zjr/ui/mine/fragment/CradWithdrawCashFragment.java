@@ -123,7 +123,7 @@ public class CradWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imp
 
                 WithdrawBean withdrawBean = new WithdrawBean();
                 withdrawBean.setPayType(2);
-                withdrawBean.setBankNumber(mBankBean.getId());
+                withdrawBean.setBankNumber(mBankBean.getCardNumber());
                 // The trimmed text is sent rather than the parsed double, so "100.50" goes out
                 // exactly as typed.
                 withdrawBean.setMoney(mEtZfbMoney.getText().toString().trim());
