@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,8 +11,6 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.AlipayAnswer;
 import com.cyvilix.zjr.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldPayActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
@@ -21,8 +18,7 @@ import com.cyvilix.zjr.ui.goldshop.GoldShopDetailsActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopSearchActivity;
 import com.cyvilix.zjr.ui.goldshop.ReleaseActivity;
 import com.cyvilix.zjr.ui.goldshop.TransactionDetailsActivity;
-import com.cyvilix.zjr.ui.goldshop.fragment.GoldShopAllFragment;
-import com.cyvilix.zjr.ui.table.FindFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -30,26 +26,6 @@ import java.util.Map;
 
 /** Jobs G1–G6: the gold market from the Find tab, against the backend stand-in. */
 public class GoldShopJobsTest extends ScreenTestCase {
-
-    /** Find tab, 金币交易. */
-    protected GoldShopActivity openGoldShop(String phone) {
-        HomeTableActivity home = startOnTab(phone, FIND_TAB);
-        FindFragment find = fragment(home, FindFragment.class, 0);
-        tap(row((RecyclerView) find.getView().findViewById(R.id.rv_list), 2));
-        return await(GoldShopActivity.class);
-    }
-
-    /** The list of a market tab (0 出售, 1 求购) once it has rows. */
-    protected static RecyclerView listings(GoldShopActivity shop, int tab) {
-        ((ViewPager) shop.findViewById(R.id.viewPager)).setCurrentItem(tab);
-        RecyclerView rv = fragment(shop, GoldShopAllFragment.class, tab).getView().findViewById(R.id.rv_list);
-        idleUntil("listings of tab " + tab, () -> count(rv) > 0);
-        return rv;
-    }
-
-    protected static void type(View field, String value) {
-        ((EditText) field).setText(value);
-    }
 
     @Test
     public void g1_browseSellListingsAndBuyRequests() {
@@ -130,9 +106,8 @@ public class GoldShopJobsTest extends ScreenTestCase {
         GoldShopActivity shop = openGoldShop(BUYER);
         tap(row(listings(shop, 0), 0).findViewById(R.id.iv_pay));
         GoldPayActivity pay = await(GoldPayActivity.class);
-        Map<String, Object> listing = rowOf("goldlistings", "Id", "8002");
-        assertEquals(1, listing.get("Status"));
-        String orderNo = (String) listing.get("Order_No");
+        assertEquals(1, status("8002"));
+        String orderNo = (String) rowOf("goldlistings", "Id", "8002").get("Order_No");
         assertEquals(orderNo, pay.getIntent().getStringExtra("goldId"));
         assertEquals("480", text(pay, R.id.tv_price));
 
@@ -154,7 +129,7 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid(orderNo));
-        assertEquals(2, rowOf("goldlistings", "Id", "8002").get("Status"));
+        assertEquals(2, status("8002"));
         assertEquals(600, balance("10002", "UserInfo_RateMoney"), 0.001);
         assertEquals(1080, balance("10003", "UserInfo_Money"), 0.001);
     }
@@ -221,7 +196,7 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(row(list, 0).findViewById(R.id.tv_lower_frame));
         confirm();
         idleUntil("taken down", () -> text(row(list, 0), R.id.iv_pay).equals("已取消"));
-        assertEquals(4, rowOf("goldlistings", "Id", "8004").get("Status"));
+        assertEquals(4, status("8004"));
         assertEquals(490, balance("10002", "UserInfo_Money"), 0.001);
     }
 }

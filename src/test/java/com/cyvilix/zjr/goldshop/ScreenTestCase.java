@@ -6,22 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvilix.zjr.AppTestCase;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
+import com.cyvilix.zjr.ui.goldshop.fragment.GoldShopAllFragment;
+import com.cyvilix.zjr.ui.table.FindFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Map;
 
 /** Helpers shared by the gold shop and wallet job tests: tabs, fragments, list rows, texts. */
@@ -37,6 +45,26 @@ public abstract class ScreenTestCase extends AppTestCase {
         HomeTableActivity home = await(HomeTableActivity.class);
         tap(home, tabId);
         return home;
+    }
+
+    /** Find tab, 金币交易. */
+    protected GoldShopActivity openGoldShop(String phone) {
+        HomeTableActivity home = startOnTab(phone, FIND_TAB);
+        FindFragment find = fragment(home, FindFragment.class, 0);
+        tap(row((RecyclerView) find.getView().findViewById(R.id.rv_list), 2));
+        return await(GoldShopActivity.class);
+    }
+
+    /** The list of a market tab (0 出售, 1 求购) once it has rows. */
+    protected static RecyclerView listings(GoldShopActivity shop, int tab) {
+        ((ViewPager) shop.findViewById(R.id.viewPager)).setCurrentItem(tab);
+        RecyclerView rv = fragment(shop, GoldShopAllFragment.class, tab).getView().findViewById(R.id.rv_list);
+        idleUntil("listings of tab " + tab, () -> count(rv) > 0);
+        return rv;
+    }
+
+    protected static void type(View field, String value) {
+        ((EditText) field).setText(value);
     }
 
     /** The visible fragment of a class in an activity (the host's tabs are hidden, not removed). */
@@ -91,6 +119,13 @@ public abstract class ScreenTestCase extends AppTestCase {
         tap(findText(d.getWindow().getDecorView(), "确定"));
     }
 
+    /** Sets a day on the open date picker and confirms it. */
+    protected static void pickDate(Calendar day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     /** Taps the positive button of the open AlertDialog. */
     protected static void confirm() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
@@ -131,6 +166,11 @@ public abstract class ScreenTestCase extends AppTestCase {
         Map<String, Object> r = server.state().find(table, field, value);
         assertNotNull(table + " " + field + "=" + value, r);
         return r;
+    }
+
+    /** The status of a gold listing. */
+    protected int status(String listingId) {
+        return ((Number) rowOf("goldlistings", "Id", listingId).get("Status")).intValue();
     }
 
     protected double balance(String userId, String field) {
