@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.alipay.sdk.app.AlipayAnswer;
+import com.alipay.sdk.app.AccountPayHook;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldPayActivity;
@@ -125,7 +125,7 @@ public class GoldShopJobsTest extends ScreenTestCase {
 
         // paid: the page closes; the gold and the money move once the payment is settled
         tap(pay, R.id.rl_zfb);
-        AlipayAnswer.paidNext();
+        AccountPayHook.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid(orderNo));
@@ -185,7 +185,7 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(row(list, 0).findViewById(R.id.tv_lower_frame));
         GoldPayActivity pay = await(GoldPayActivity.class);
         assertEquals("G8004", pay.getIntent().getStringExtra("goldId"));
-        AlipayAnswer.paidNext();
+        AccountPayHook.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid("G8004"));

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.alipay.sdk.app.AlipayAnswer;
+import com.alipay.sdk.app.AccountPayHook;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.goldshop.GoldPayActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
@@ -57,7 +57,7 @@ public class GoldShopRulesTest extends ScreenTestCase {
         GoldPayActivity pay = await(GoldPayActivity.class);
         String orderNo = (String) rowOf("goldlistings", "Id", "8001").get("Order_No");
         assertEquals(orderNo, pay.getIntent().getStringExtra("goldId"));
-        AlipayAnswer.paidNext();
+        AccountPayHook.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid(orderNo));

@@ -2,9 +2,6 @@ package com.cyvilix.zjr.goldshop;
 
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -26,7 +23,6 @@ import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
 import com.cyvilix.zjr.ui.goldshop.fragment.GoldShopAllFragment;
 import com.cyvilix.zjr.ui.table.FindFragment;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -38,9 +34,6 @@ public abstract class ScreenTestCase extends AppTestCase {
     /** Signs in as a seed user, starts the app and taps one of the home tabs. */
     protected HomeTableActivity startOnTab(String phone, int tabId) {
         signIn(phone);
-        // The home screen asks for location on start; granted, it asks nothing of the system.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         startApp();
         HomeTableActivity home = await(HomeTableActivity.class);
         tap(home, tabId);

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alipay.sdk.app.AlipayAnswer;
+import com.alipay.sdk.app.AccountPayHook;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.App;
 import com.cyvilix.zjr.base.adapter.BaseAdapter;
@@ -139,7 +139,7 @@ public class WalletJobsTest extends ScreenTestCase {
         assertEquals(0, unpaid.get("Status"));
 
         // paid: the payment is settled (the payer's notice reaches the server before the app hears)
-        AlipayAnswer.paidNext();
+        AccountPayHook.payNext();
         recharge.findViewById(R.id.tv_confirm).performClick();
         awaitServer("payment", () -> server.rows("payments").size() == 2);
         assertTrue(server.markPaid(String.valueOf(server.rows("payments").get(1).get("Pay_No"))));
@@ -226,8 +226,8 @@ public class WalletJobsTest extends ScreenTestCase {
         idleUntil("points", () -> text(points, R.id.tv_exchange).equals("兑换"));
         tap(points.findViewById(R.id.tv_exchange));
         ConvertGoldActivity convert = await(ConvertGoldActivity.class);
-        idleUntil("rate", () -> text(convert, R.id.tv_ratio).equals("说明：10个积分余额购买1个金币"));
-        assertEquals("800", text(convert, R.id.tv_moeny));
+        idleUntil("points and rate", () -> text(convert, R.id.tv_moeny).equals("800")
+                && text(convert, R.id.tv_ratio).equals("说明：10个积分余额购买1个金币"));
         tap(convert, R.id.tv_confirm);
         assertEquals("请输入兑换的金币数量", toast());
         type(convert.getWindow().getDecorView(), R.id.et_shop_gold, "20");
@@ -254,8 +254,8 @@ public class WalletJobsTest extends ScreenTestCase {
 
         // buy gold with cash, 1 yuan a coin
         ShopGoldActivity shop = openFromMine(BUYER, "购买金币", ShopGoldActivity.class);
-        idleUntil("cash", () -> text(shop, R.id.tv_moeny).equals("200"));
-        assertEquals("说明：1元现金余额购买1个金币", text(shop, R.id.tv_ratio));
+        idleUntil("cash and rate", () -> text(shop, R.id.tv_moeny).equals("200")
+                && text(shop, R.id.tv_ratio).equals("说明：1元现金余额购买1个金币"));
         type(shop.getWindow().getDecorView(), R.id.et_shop_gold, "30");
         tap(shop, R.id.tv_confirm);
         idleUntil("bought", () -> text(shop, R.id.tv_moeny).equals("170"));
