@@ -117,6 +117,6 @@ public class HttpClient {
      * A closed Activity gets no callback; its views are gone.
      */
     private static boolean isAlive(Context context) {
-        return !(context instanceof Activity) || !((Activity) context).isFinishing();
+        return !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
     }
 }
