@@ -16,7 +16,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ListView;
 
-import com.alipay.sdk.app.MinePayHook;
+import com.alipay.sdk.app.AccountPayHook;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.UserManager;
@@ -207,7 +207,7 @@ public class MineJobsTest extends MineTestCase {
         // Back later: the request waits for payment, which goes straight to paying.
         Activity again = openMenu(mine, "官方认证");
         idleUntil("unpaid request shown", () -> text(again, R.id.tv_confirm).equals("去支付￥198"));
-        MinePayHook.payNext();
+        AccountPayHook.payNext();
         tap(again, R.id.tv_confirm);
         idleUntil("paid", again::isFinishing);
         assertEquals("认证成功", toast());

@@ -48,10 +48,7 @@ public abstract class MineTestCase extends AppTestCase {
 
     protected HomeTableActivity home;
 
-    /**
-     * Signs in and starts the app up to its home screen. The location permission the home tab asks for is granted
-     * beforehand, as a user would, so no permission screen (an intent with no class) comes in between.
-     */
+    /** Signs in and starts the app up to its home screen, the location the home tab asks for granted. */
     protected HomeTableActivity startAs(String phone) {
         signIn(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -143,7 +140,6 @@ public abstract class MineTestCase extends AppTestCase {
 
     /** Answers the system picker the screen opened with a small PNG, as a user picking one image would. */
     protected static void pickImage(Activity a) {
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull("no picker opened", asked);
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
