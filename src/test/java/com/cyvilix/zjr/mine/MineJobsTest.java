@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v4.app.Fragment;
@@ -17,40 +16,39 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alipay.sdk.app.AccountPayHook;
-
 import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.celebrity.CelebrityInfoActivity;
 import com.cyvilix.zjr.ui.login.LoginActivity;
-import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.mine.AddAddressActivity;
-import com.cyvilix.zjr.ui.mine.AddressManageActivity;
 import com.cyvilix.zjr.ui.mine.AddCardActivity;
+import com.cyvilix.zjr.ui.mine.AddressManageActivity;
 import com.cyvilix.zjr.ui.mine.BindWXActivity;
+import com.cyvilix.zjr.ui.mine.BroadcastActivity;
 import com.cyvilix.zjr.ui.mine.CardManageActivity;
+import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
+import com.cyvilix.zjr.ui.mine.InstationActivity;
+import com.cyvilix.zjr.ui.mine.JoinGroupActivity;
 import com.cyvilix.zjr.ui.mine.MyCollectionActivity;
 import com.cyvilix.zjr.ui.mine.MyCouponActivity;
+import com.cyvilix.zjr.ui.mine.NoticeListActivity;
+import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
+import com.cyvilix.zjr.ui.mine.ReleaseNoticeActivity;
+import com.cyvilix.zjr.ui.mine.SettingActivity;
+import com.cyvilix.zjr.ui.mine.TaskActivity;
+import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
+import com.cyvilix.zjr.ui.mine.UserInfoActivity;
+import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
 import com.cyvilix.zjr.ui.mine.fragment.CollectionFragment;
 import com.cyvilix.zjr.ui.mine.fragment.CouponFragment;
 import com.cyvilix.zjr.ui.mine.fragment.CradWithdrawCashFragment;
-import com.cyvilix.zjr.ui.mine.EditUserInfoActivity;
-import com.cyvilix.zjr.ui.mine.OfficiaAuthenticationActivity;
-import com.cyvilix.zjr.ui.mine.UpdatePhoneActivity;
-import com.cyvilix.zjr.ui.mine.SettingActivity;
-import com.cyvilix.zjr.ui.mine.TaskActivity;
-import com.cyvilix.zjr.ui.mine.UserInfoActivity;
-import com.cyvilix.zjr.ui.mine.JoinGroupActivity;
-import com.cyvilix.zjr.ui.mine.BroadcastActivity;
-import com.cyvilix.zjr.ui.mine.InstationActivity;
-import com.cyvilix.zjr.ui.mine.NoticeListActivity;
-import com.cyvilix.zjr.ui.mine.ReleaseNoticeActivity;
+import com.cyvilix.zjr.ui.table.MineFragment;
+import com.scrat.app.richtext.RichEditText;
 import com.tencent.ImService;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
-import com.cyvilix.zjr.ui.mine.UserListInfoActivity;
-import com.scrat.app.richtext.RichEditText;
-import com.cyvilix.zjr.ui.table.MineFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -102,8 +100,7 @@ public class MineJobsTest extends MineTestCase {
         assertScreen(SettingActivity.class, setting);
         assertEquals("13800000001", text(setting, R.id.tv_phone));
         tap(setting, R.id.tv_logout);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(confirm.findViewById(R.id.btn_pos));
+        confirm("确认");
         assertScreen(LoginActivity.class, settle());
         assertNull(UserManager.getUser());
         assertTrue(setting.isFinishing());
@@ -135,6 +132,11 @@ public class MineJobsTest extends MineTestCase {
         tap(edit, R.id.tv_menu);
         idleUntil("introduction saved", edit::isFinishing);
         assertTrue(Html.fromHtml(String.valueOf(userRow("10001").get("CompanyDescribeContext"))).toString().contains("百年老店"));
+        // The mine tab reloads and stores the user on the change; the editor then opens on the saved text.
+        idleUntil("stored user", () -> UserManager.getUser().getCompanyDescribeContext() != null);
+        Activity reopened = open(info, R.id.et_desc);
+        assertTrue(((RichEditText) reopened.findViewById(R.id.rich_text)).getText().toString().contains("百年老店"));
+        reopened.finish();
 
         type(info, R.id.et_name, "张记粮油总店");
         type(info, R.id.et_com_desc, "粮油批发");

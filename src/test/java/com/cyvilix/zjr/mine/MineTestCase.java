@@ -3,7 +3,6 @@ package com.cyvilix.zjr.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,12 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.CompoundButton;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +62,7 @@ public abstract class MineTestCase extends AppTestCase {
         tap(home, R.id.tv_table_mine);
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("4");
         assertNotNull(mine);
-        idleUntil("mine summary", () -> ((android.widget.TextView) mine.getView().findViewById(R.id.tv_user_name))
+        idleUntil("mine summary", () -> ((TextView) mine.getView().findViewById(R.id.tv_user_name))
                 .getText().length() > 0);
         return mine;
     }
@@ -127,7 +125,7 @@ public abstract class MineTestCase extends AppTestCase {
     }
 
     protected static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static String text(Activity a, int id) {
@@ -135,7 +133,7 @@ public abstract class MineTestCase extends AppTestCase {
     }
 
     protected static void type(Activity a, int id, String s) {
-        ((android.widget.TextView) a.findViewById(id)).setText(s);
+        ((TextView) a.findViewById(id)).setText(s);
     }
 
     /** Answers the system picker the screen opened with a small PNG, as a user picking one image would. */
