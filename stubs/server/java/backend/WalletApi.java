@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -103,6 +104,7 @@ final class WalletApi extends Area {
         List<Map<String, Object>> all = db.filter("records", x -> State.same(x.get("UserInfo_ID"), u.get("UserInfo_ID"))
                 && i(x.get("Kind")) == kind && (!withdrawals || i(x.get("Statu")) == 2)
                 && (day.isEmpty() || s(x.get("BuyRecord_CreateTime")).startsWith(day)));
+        Collections.reverse(all); // rows of the same second: the later one first
         all.sort((a, b) -> s(b.get("BuyRecord_CreateTime")).compareTo(s(a.get("BuyRecord_CreateTime"))));
         return ok(row("UserInfo_Money", u.get("UserInfo_Money"), "UserInfo_Integer", u.get("UserInfo_Integer"),
                 "UserInfo_RateMoney", u.get("UserInfo_RateMoney"), "ContributionValue", u.get("ContributionValue"),
