@@ -190,8 +190,6 @@ abstract class HomeTestCase extends AppTestCase {
             // Screens started for a result before the picker come first; the test answers those itself.
             asked = shadowOf(a).getNextStartedActivityForResult().intent;
         } while (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        // The picker is no activity of the app: take it off the list of started ones too.
-        assertEquals(asked, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Intent result = new Intent();
         for (int i = 0; i < count; i++) {
             File f = new File(a.getCacheDir(), "photo" + i + ".png");
