@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Posts in tabs of HeadLinesListFragment, with a keyword box. Opened from the home search bar it
  * searches everyone's headlines and questions; opened with isMy it lists the user's own headlines,
- * questions and enterprise information, which can be deleted there. (The enterprise list asks for
- * the user's own posts only and takes no keyword, so it is no search tab.)
+ * questions and enterprise information, which can be deleted there. (The enterprise list only
+ * lists the user's own posts and takes no keyword, so search has no enterprise tab.)
  */
 public class HeadLinesSearchActivity extends BaseActivity {
 
