@@ -133,7 +133,8 @@ public class MineJobsTest extends MineTestCase {
         idleUntil("introduction saved", edit::isFinishing);
         assertTrue(Html.fromHtml(String.valueOf(userRow("10001").get("CompanyDescribeContext"))).toString().contains("百年老店"));
         // The mine tab reloads and stores the user on the change; the editor then opens on the saved text.
-        idleUntil("stored user", () -> UserManager.getUser().getCompanyDescribeContext() != null);
+        idleUntil("stored user", () -> Html.fromHtml(String.valueOf(UserManager.getUser().getCompanyDescribeContext()))
+                .toString().contains("百年老店"));
         Activity reopened = open(info, R.id.et_desc);
         assertTrue(((RichEditText) reopened.findViewById(R.id.rich_text)).getText().toString().contains("百年老店"));
         reopened.finish();
