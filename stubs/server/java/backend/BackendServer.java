@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The backend stand-in: an in-memory HTTP server on 127.0.0.1 that answers every URL the app
@@ -35,6 +36,8 @@ public final class BackendServer {
     private final State state = new State();
     private final Router router = new Router();
     private final Payments payments = new Payments(state);
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswer;
 
     private BackendServer(int port) throws IOException {
         List<Area> areas = List.of(
@@ -86,6 +89,11 @@ public final class BackendServer {
         }
     }
 
+    /** Whether no request is being served and none was answered in the last millis. */
+    public boolean quietFor(long millis) {
+        return inFlight.get() == 0 && System.nanoTime() - lastAnswer > millis * 1_000_000;
+    }
+
     /** The server's state, for reading tables and config in a test. */
     public State state() {
         return state;
@@ -121,6 +129,16 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswer = System.nanoTime();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;

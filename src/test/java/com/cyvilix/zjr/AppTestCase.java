@@ -94,6 +94,12 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Idles until the app has no request left at the backend stand-in and their answers are shown. */
+    protected static void quiet() {
+        idleUntil("the app's requests answered", () -> server.quietFor(300));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Logs in through the app's own API call and stores the user as LoginActivity does. */
     protected UserBean signIn(String phone) {
         Map<String, Object> map = new HashMap<>();

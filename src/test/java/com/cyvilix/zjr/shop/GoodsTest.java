@@ -121,6 +121,7 @@ public class GoodsTest extends ShopTestCase {
         // Tick the first store: its goods at their quantities plus its largest delivery fee.
         idleUntil("reloaded", () -> "1".equals(text(row((RecyclerView) row(stores, 1).findViewById(R.id.rv_goods), 0), R.id.tv_num)));
         idleUntil("5kg shown", () -> "5kg".equals(text(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1), R.id.tv_spec)));
+        quiet();
         tap(row(stores, 0).findViewById(R.id.iv_select));
         assertEquals("378.70", text(car, R.id.tv_moeny));
         assertEquals("结算(4)", text(car, R.id.tv_delete));
