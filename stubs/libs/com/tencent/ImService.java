@@ -40,8 +40,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>{@link #reset()} forgets everything: login, profiles, groups, messages, requests, drafts.
  * Message listeners stay registered; a ChatPresenter started before drops out by itself.</li>
- * <li>{@link #createGroup}, {@link #addGroupMember}: a group with its owner, join option and
- * members.</li>
+ * <li>{@link #createGroup}, {@link #addGroupMember}, {@link #hasGroup}: a group with its owner,
+ * join option and members.</li>
  * <li>{@link #invite}: an invitation into a group for a user, which that user accepts.</li>
  * <li>{@link #setProfile}: another user's nickname and face URL.</li>
  * <li>{@link #sendAs}: a message from another user (an incoming message for the logged-in
@@ -115,6 +115,10 @@ public final class ImService {
     /** Bumped by every login, logout and reset; a ChatPresenter listens only within its own. */
     public static synchronized int session() {
         return session;
+    }
+
+    public static synchronized boolean hasGroup(String groupId) {
+        return groups.containsKey(groupId);
     }
 
     /** Creates the group, or updates it: needApproval set, owner made its Owner. */

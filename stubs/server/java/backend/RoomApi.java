@@ -1,5 +1,8 @@
 package backend;
 
+import com.tencent.ImService;
+import com.tencent.TIMGroupMemberRoleType;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,7 +15,9 @@ import java.util.function.Predicate;
  * each with a numeric RoomId (the roomId the app sends) and an IM group id ChartRoomId.
  * Room_Status of a video room: 0 under review, -1 refused, 1 approved (to pay), 2 paid (upcoming),
  * 3 live, 4 ended (replay). Also viewers, likes, gifts, red packets, room goods, group members and
- * invitations.
+ * invitations. Each room's IM group is made on the IM (ImService) as a real backend makes it through
+ * the IM's server API, the first time the room is served: the host owns it, a group room takes
+ * join applications, and its members are those of "roomgroups".
  */
 final class RoomApi extends Area {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -32,7 +37,7 @@ final class RoomApi extends Area {
                 "Banner", banners("群聊轮播图"), "WaitLive", List.of(), "JcLive", List.of(), "HfLive", List.of())));
         r.api("api/home/getchathallindex", q -> {
             Map<String, Object> hall = db.find("rooms", "Type", 2);
-            return ok(row("ChatHallInfo", hall == null ? null : roomView(hall), "Banner", banners("聊天大厅轮播图")));
+            return ok(row("ChatHallInfo", hall == null ? null : roomView(imGroup(hall)), "Banner", banners("聊天大厅轮播图")));
         });
         r.api("api/live/getroomlist", q -> {
             int createType = q.integer("createType", -1);
@@ -56,7 +61,7 @@ final class RoomApi extends Area {
         });
         r.api("api/live/getliveroominfo", q -> {
             Map<String, Object> room = ownRoom(q.str("userId"));
-            return ok(room == null ? null : roomView(room));
+            return ok(room == null ? null : roomView(imGroup(room)));
         });
         r.api("api/live/createliveroom", this::createRoom);
         r.api("api/live/payopenliveroom", q -> {
@@ -242,7 +247,21 @@ final class RoomApi extends Area {
     private List<Map<String, Object>> rooms(Predicate<Map<String, Object>> p) {
         List<Map<String, Object>> rows = db.filter("rooms", p);
         rows.sort((a, b) -> s(b.get("CreateDate")).compareTo(s(a.get("CreateDate"))));
-        return rows.stream().map(this::roomView).toList();
+        return rows.stream().map(v -> roomView(imGroup(v))).toList();
+    }
+
+    /** Makes the room's IM group when the IM does not have it yet; answers the room. */
+    private Map<String, Object> imGroup(Map<String, Object> room) {
+        String group = s(room.get("ChartRoomId"));
+        if (!blank(group) && !ImService.hasGroup(group)) {
+            ImService.createGroup(group, s(room.get("UserId")), i(room.get("Type")) == 1);
+            for (Map<String, Object> m : db.where("roomgroups", "ChartRoomId", group)) {
+                if (!State.same(m.get("UserId"), room.get("UserId"))) {
+                    ImService.addGroupMember(group, s(m.get("UserId")), TIMGroupMemberRoleType.Normal);
+                }
+            }
+        }
+        return room;
     }
 
     /** A room by its numeric RoomId (what the app sends), or by its Id. */
@@ -252,7 +271,7 @@ final class RoomApi extends Area {
             room = db.find("rooms", "Id", roomId);
         }
         check(room != null, "房间不存在");
-        return room;
+        return imGroup(room);
     }
 
     /** A user's own video room, the latest. */
@@ -278,9 +297,12 @@ final class RoomApi extends Area {
                 .stream().findFirst().orElse(null);
     }
 
+    /** Adds a member; one not yet in the IM group gets the IM's invitation, which they accept. */
     private Object join(String userId, String chartRoomId) {
         needUser(userId);
-        check(db.find("rooms", "ChartRoomId", chartRoomId) != null, "群组不存在");
+        Map<String, Object> room = db.find("rooms", "ChartRoomId", chartRoomId);
+        check(room != null, "群组不存在");
+        ImService.invite(s(imGroup(room).get("ChartRoomId")), s(room.get("UserId")), userId);
         if (member(chartRoomId, userId) == null) {
             db.insert("roomgroups", "Id", row("ChartRoomId", chartRoomId, "UserId", userId, "CreateDate", State.now()));
         }

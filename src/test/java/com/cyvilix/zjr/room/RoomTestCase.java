@@ -1,0 +1,123 @@
+package com.cyvilix.zjr.room;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvilix.zjr.AppTestCase;
+import com.cyvilix.zjr.ui.HomeTableActivity;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the chat and live-room job tests: the home tabs, list rows, dialogs and texts on screen. */
+public abstract class RoomTestCase extends AppTestCase {
+
+    /** The user has granted what the home screen and the host's camera ask for (no system prompt here). */
+    @Before
+    public void grantPermissions() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+    /** Signs in as a seed user and starts the app up to the home tabs. */
+    protected HomeTableActivity home(String phone) {
+        signIn(phone);
+        startApp();
+        return await(HomeTableActivity.class);
+    }
+
+    /** Taps a home tab and answers its fragment once it is on screen. */
+    protected static Fragment tab(HomeTableActivity home, int tabId, int index) {
+        tap(home, tabId);
+        Fragment f = home.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+        assertNotNull(f);
+        idleUntil("tab " + index, () -> f.getView() != null);
+        return f;
+    }
+
+    /** Lays a list out at a phone's size so its rows exist. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row view at position i of a RecyclerView, after a layout pass. */
+    protected static View row(RecyclerView list, int i) {
+        layout(list);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("no row " + i, h);
+        return h.itemView;
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The texts of the views with this id in a row. */
+    protected static String text(View parent, int id) {
+        TextView t = parent.findViewById(id);
+        assertNotNull("no text view", t);
+        return t.getText().toString();
+    }
+
+    /** The latest dialog still showing, or null. */
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** All texts shown under a view, in order (ListView rows included, after a layout pass). */
+    protected static List<String> texts(View root) {
+        if (root instanceof ListView) {
+            layout(root);
+        }
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A fragment of the activity's fragment manager, by class. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T fragment(Activity a, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c)) {
+                    return (T) c;
+                }
+            }
+        }
+        return null;
+    }
+}
