@@ -14,7 +14,29 @@ import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.room.activity.TextImageEstablishActivity;
 import com.cyvilix.zjr.ui.table.RoomFragmentV2;
 
+import com.cyvilix.zjr.ui.chat.fragment.ChatFragment;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.tencent.TIMImageElem;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs R1 and R2: group rooms on tab 1, applying to join, and the chat in a group room. */
 public class GroupChatTest extends RoomTestCase {
@@ -43,5 +65,139 @@ public class GroupChatTest extends RoomTestCase {
         tap(row(list, 1).findViewById(R.id.tv_go_room));
         TextImageEstablishActivity room = await(TextImageEstablishActivity.class);
         assertEquals("武汉粮油交流群", text(room.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    /** Enters the seed group room 武汉粮油交流群 (room1004, RoomId 1004) from tab 1 as a member. */
+    private ChatFragment enterGroupRoom(String phone) {
+        HomeTableActivity home = home(phone);
+        RoomFragmentV2 f = (RoomFragmentV2) tab(home, R.id.tv_table_live, 1);
+        RecyclerView list = f.getView().findViewById(R.id.rv_list4);
+        idleUntil("group rooms", () -> count(list) == 2);
+        imUser("10001", "张记粮油", "武汉张记粮油有限公司");
+        imUser("10002", "李晓明", "晓明农资店");
+        say("10001", TIMConversationType.Group, "room1004", "今日粳米报价3.2元");
+        tap(row(list, 1).findViewById(R.id.tv_go_room));
+        TextImageEstablishActivity room = await(TextImageEstablishActivity.class);
+        ChatFragment chat = fragment(room, ChatFragment.class);
+        idleUntil("history", () -> chat.getView() != null && texts(chatList(chat)).contains("今日粳米报价3.2元"));
+        return chat;
+    }
+
+    private static ListView chatList(ChatFragment chat) {
+        return chat.getView().findViewById(R.id.rv_list);
+    }
+
+    @Test
+    public void r2_chatInGroupRoom() throws IOException {
+        ChatFragment chat = enterGroupRoom(BUYER);
+        View v = chat.getView();
+        // Text: an empty one is refused, a typed one is sent, stored and shown on my side.
+        tap(v.findViewById(R.id.btn_send));
+        assertEquals("请输入内容", toast());
+        ((EditText) v.findViewById(R.id.et_input)).setText("有东北大米吗");
+        tap(v.findViewById(R.id.btn_send));
+        idleUntil("my text", () -> texts(chatList(chat)).contains("有东北大米吗"));
+        List<TIMMessage> stored = TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004").getLastMsgs(5);
+        assertEquals("有东北大米吗", ((TIMTextElem) stored.get(0).getElement(0)).getText());
+        assertEquals("", ((EditText) v.findViewById(R.id.et_input)).getText().toString());
+        // Another member's message arrives through the IM's listeners.
+        say("10001", TIMConversationType.Group, "room1004", "有的，五常稻花香");
+        idleUntil("reply", () -> texts(chatList(chat)).contains("有的，五常稻花香"));
+
+        // An image picked in the system picker is sent as an image message.
+        tap(v.findViewById(R.id.btn_add));
+        tap(v.findViewById(R.id.btn_image));
+        Activity room = chat.getActivity();
+        ShadowActivity.IntentForResult pick = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File png = new File(room.getCacheDir(), "rice.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        }
+        shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idleUntil("image sent", () -> TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004")
+                .getLastMsgs(1).get(0).getElement(0) instanceof TIMImageElem);
+
+        // A red packet: the dialog checks the count, then the packet is paid and shown as a card,
+        // which a tap grabs.
+        tap(v.findViewById(R.id.btn_hongbao));
+        Dialog packet = dialog();
+        ((EditText) packet.findViewById(R.id.et_glod_num)).setText("10");
+        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("30");
+        tap(packet.findViewById(R.id.tv_confirm_send));
+        assertEquals("红包个数必须小于20", toast());
+        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("2");
+        tap(packet.findViewById(R.id.tv_confirm_send));
+        idleUntil("packet card", () -> texts(chatList(chat)).contains("李晓明的红包"));
+        assertEquals(1, server.rows("redpackets").stream().filter(p -> "10002".equals(p.get("UserId"))).count());
+        tap(rowWith(chatList(chat), "李晓明的红包").findViewById(R.id.right_message));
+        idleUntil("grabbed", () -> texts(chatList(chat)).stream().anyMatch(t -> t.startsWith("抢到了李晓明的")));
+    }
+
+    /** A member's card (tap on their avatar) gives the owner mute and kick; both act on the IM group. */
+    @Test
+    public void memberCardLetsTheOwnerMuteAndKick() {
+        ChatFragment chat = enterGroupRoom(STORE);
+        say("10002", TIMConversationType.Group, "room1004", "求购复合肥");
+        idleUntil("member text", () -> texts(chatList(chat)).contains("求购复合肥"));
+
+        tap(rowWith(chatList(chat), "求购复合肥").findViewById(R.id.left_avatar));
+        Dialog card = card(null);
+        assertEquals("李晓明", text(card.findViewById(R.id.tv_nick_name).getRootView(), R.id.tv_nick_name));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_btn_kick_out).getVisibility());
+        tap(card.findViewById(R.id.tv_btn_forbidden_words));
+        assertEquals("请输入禁言时间", toast());
+
+        tap(rowWith(chatList(chat), "求购复合肥").findViewById(R.id.left_avatar));
+        Dialog mute = card(card);
+        ((EditText) mute.findViewById(R.id.et_excuse)).setText("5");
+        tap(mute.findViewById(R.id.tv_btn_forbidden_words));
+        idleUntil("muted", () -> "禁言成功".equals(toast()));
+        assertTrue(!com.tencent.ImService.sendAs("10002", TIMConversationType.Group, "room1004", text("还在吗")));
+
+        tap(rowWith(chatList(chat), "求购复合肥").findViewById(R.id.left_avatar));
+        tap(card(mute).findViewById(R.id.tv_btn_kick_out));
+        idleUntil("kicked", () -> "踢出成功".equals(toast()));
+        idleUntil("left the room's members", () -> server.rows("roomgroups").stream()
+                .noneMatch(m -> "room1004".equals(m.get("ChartRoomId")) && "10002".equals(m.get("UserId"))));
+        assertTrue(!chat.getActivity().isFinishing());
+    }
+
+    /** A kick notice closes the room only for the member it names. */
+    @Test
+    public void kickNoticeClosesTheRoomOnlyForTheNamedMember() {
+        ChatFragment chat = enterGroupRoom(BUYER);
+        com.tencent.ImService.addGroupMember("room1004", "10003", com.tencent.TIMGroupMemberRoleType.Normal);
+        kick("10003");
+        idleUntil("notice passed", () -> com.tencent.TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004")
+                .getLastMsgs(1).size() == 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(!chat.getActivity().isFinishing());
+        kick("10002");
+        idleUntil("closed", () -> chat.getActivity().isFinishing());
+        assertEquals("您已被踢出该群", toast());
+    }
+
+    /** The member card that opens after the sender's info has come, other than the last one. */
+    private static Dialog card(Dialog last) {
+        idleUntil("member card", () -> dialog() != null && dialog() != last && dialog().findViewById(R.id.tv_btn_kick_out) != null);
+        return dialog();
+    }
+
+    private static void kick(String userId) {
+        TIMMessage m = new TIMMessage();
+        com.tencent.TIMCustomElem e = new com.tencent.TIMCustomElem();
+        e.setDesc("tichu");
+        e.setData(("{\"nickUser\":\"x\",\"userId\":\"" + userId + "\",\"s\":-1}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        m.addElement(e);
+        assertTrue(com.tencent.ImService.sendAs("10001", TIMConversationType.Group, "room1004", m));
+    }
+
+    private static TIMMessage text(String s) {
+        TIMMessage m = new TIMMessage();
+        TIMTextElem t = new TIMTextElem();
+        t.setText(s);
+        m.addElement(t);
+        return m;
     }
 }

@@ -12,7 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.cyvilix.zjr.AppTestCase;
+import com.cyvilix.zjr.ui.chat.bean.MyUserBean;
+import com.tencent.ImService;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
 import com.cyvilix.zjr.ui.HomeTableActivity;
 
 import org.junit.Before;
@@ -38,6 +44,25 @@ public abstract class RoomTestCase extends AppTestCase {
         signIn(phone);
         startApp();
         return await(HomeTableActivity.class);
+    }
+
+    /** Another seed user as their own app would have put them on the IM: nickname and name card. */
+    protected static void imUser(String userId, String nickName, String company) {
+        MyUserBean card = new MyUserBean();
+        card.setFaceURL("http://admin.app.example/images/avatar_" + userId + ".png");
+        card.setNickName(nickName);
+        card.setCompanyName(company);
+        card.setYearOverdue("0");
+        ImService.setProfile(userId, nickName, JSON.toJSONString(card));
+    }
+
+    /** A text sent by another user to a group or (C2C) to a user. */
+    protected static void say(String sender, TIMConversationType type, String peer, String text) {
+        TIMMessage m = new TIMMessage();
+        TIMTextElem t = new TIMTextElem();
+        t.setText(text);
+        m.addElement(t);
+        org.junit.Assert.assertTrue(ImService.sendAs(sender, type, peer, m));
     }
 
     /** Taps a home tab and answers its fragment once it is on screen. */
@@ -103,6 +128,17 @@ public abstract class RoomTestCase extends AppTestCase {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The laid-out row of a ListView that shows this text. */
+    protected static View rowWith(ListView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** A fragment of the activity's fragment manager, by class. */

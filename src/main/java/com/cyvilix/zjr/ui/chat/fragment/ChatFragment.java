@@ -593,8 +593,8 @@ public class ChatFragment extends MvpFragment<FollowPresenter> implements Follow
                         customMessage.setType(CustomMessage.Type.MY);
                         handleGoodsShape(customMessage);
                     } else if (element.getDesc().equals("tichu")) {
-                        //踢出消息
-                        handleTiChu();
+                        //踢出消息：只有被踢出的成员离开
+                        if (UserManager.getUser().getUserInfo_ID().equals(JSON.parseObject(new String(element.getData()), YinYanBean.class).getUserId())) handleTiChu();
                     }
                 } else {
                     if (messageList.size() == 0) {
