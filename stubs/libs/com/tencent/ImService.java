@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@link #createGroup}, {@link #addGroupMember}, {@link #hasGroup}: a group with its owner,
  * join option and members.</li>
  * <li>{@link #invite}: an invitation into a group for a user, which that user accepts.</li>
+ * <li>{@link #applyAs}: another user's request to join a group.</li>
  * <li>{@link #setProfile}: another user's nickname and face URL.</li>
  * <li>{@link #sendAs}: a message from another user (an incoming message for the logged-in
  * user), e.g. {@code TIMMessage m = new TIMMessage(); TIMTextElem t = new TIMTextElem();
@@ -467,29 +468,33 @@ public final class ImService {
     }
 
     static void apply(String groupId, String reason, TIMCallBack cb) {
-        int code = OK;
-        synchronized (ImService.class) {
-            Group g = isEmpty(groupId) ? null : groups.get(groupId);
-            if (loginUser == null) {
-                code = ERR_NOT_LOGGED_IN;
-            } else if (isEmpty(groupId)) {
-                code = ERR_INVALID;
-            } else if (g == null) {
-                addGroupMember(groupId, loginUser, TIMGroupMemberRoleType.Owner);
-            } else if (g.members.containsKey(loginUser)) {
-                code = ERR_ALREADY_MEMBER;
-            } else if (g.members.size() >= MAX_MEMBERS) {
-                code = ERR_GROUP_FULL;
-            } else if (!g.needApproval) {
-                g.members.put(loginUser, new TIMGroupMemberInfo(loginUser, TIMGroupMemberRoleType.Normal));
-            } else {
-                String user = loginUser;
-                pendencies.removeIf(p -> p.handledBy == null && p.getPendencyType() == TIMGroupPendencyGetType.APPLY_BY_SELF
-                        && p.getGroupId().equals(groupId) && p.getFromUser().equals(user));
-                pendencies.add(new TIMGroupPendencyItem(groupId, TIMGroupPendencyGetType.APPLY_BY_SELF, user, "", reason));
-            }
+        report(cb, applyAs(loginUser(), groupId, reason));
+    }
+
+    /**
+     * Joins user to the group, or files their join request when it takes applications, as
+     * applyJoinGroup does for the logged-in user. Answers the error code, OK when done.
+     */
+    public static synchronized int applyAs(String user, String groupId, String reason) {
+        Group g = isEmpty(groupId) ? null : groups.get(groupId);
+        if (user == null) {
+            return ERR_NOT_LOGGED_IN;
+        } else if (isEmpty(groupId)) {
+            return ERR_INVALID;
+        } else if (g == null) {
+            addGroupMember(groupId, user, TIMGroupMemberRoleType.Owner);
+        } else if (g.members.containsKey(user)) {
+            return ERR_ALREADY_MEMBER;
+        } else if (g.members.size() >= MAX_MEMBERS) {
+            return ERR_GROUP_FULL;
+        } else if (!g.needApproval) {
+            g.members.put(user, new TIMGroupMemberInfo(user, TIMGroupMemberRoleType.Normal));
+        } else {
+            pendencies.removeIf(p -> p.handledBy == null && p.getPendencyType() == TIMGroupPendencyGetType.APPLY_BY_SELF
+                    && p.getGroupId().equals(groupId) && p.getFromUser().equals(user));
+            pendencies.add(new TIMGroupPendencyItem(groupId, TIMGroupPendencyGetType.APPLY_BY_SELF, user, "", reason));
         }
-        report(cb, code);
+        return OK;
     }
 
     static void pendencies(int count, TIMValueCallBack<List<TIMGroupPendencyItem>> cb) {

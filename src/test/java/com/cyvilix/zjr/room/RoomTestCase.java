@@ -141,6 +141,33 @@ public abstract class RoomTestCase extends AppTestCase {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Taps the view under root that shows exactly this text. */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("nothing shows " + text + " in " + texts(root));
+        }
+        tap(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A fragment of the activity's fragment manager, by class. */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T fragment(Activity a, Class<T> type) {
