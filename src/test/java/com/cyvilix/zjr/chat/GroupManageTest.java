@@ -86,6 +86,17 @@ public class GroupManageTest extends RoomTestCase {
                 .anyMatch(m -> "room1005".equals(m.get("ChartRoomId")) && "10003".equals(m.get("UserId"))));
     }
 
+    /** An open invitation is accepted when the invited user opens the app, and told to the server. */
+    @Test
+    public void invitationIsAcceptedOnOpeningTheApp() {
+        ImService.createGroup("room1005", "10005", true);
+        ImService.invite("room1005", "10005", "10002");
+        home(BUYER);
+        idleUntil("joined", () -> roles("room1005").containsKey("10002"));
+        idleUntil("told the server", () -> server.rows("roomgroups").stream()
+                .anyMatch(m -> "room1005".equals(m.get("ChartRoomId")) && "10002".equals(m.get("UserId"))));
+    }
+
     /** The roles in a group, as its owner sees them. */
     private static Map<String, TIMGroupMemberRoleType> roles(String group) {
         Map<String, TIMGroupMemberRoleType> out = new HashMap<>();
