@@ -23,6 +23,7 @@ import com.cyvilix.zjr.model.bean.RoomItem4Bean;
 import com.cyvilix.zjr.presener.live.RoomIndexPresenter;
 import com.cyvilix.zjr.presener.live.vp.RoomIndexVP;
 import com.cyvilix.zjr.ui.room.RoomListActivity;
+import com.cyvilix.zjr.ui.room.activity.ImageTextRoomListActivity;
 import com.cyvilix.zjr.ui.room.activity.PreviewRoomListActivity;
 import com.cyvilix.zjr.ui.table.adapter.RoomItem1Adapter;
 import com.cyvilix.zjr.ui.table.adapter.RoomItem2Adapter;
@@ -198,6 +199,9 @@ public class RoomFragment extends MvpFragment<RoomIndexPresenter> implements Roo
                 break;
             case R.id.tv_more3:
                 RoomListActivity.start(getContext(), 4);
+                break;
+            case R.id.tv_more4:
+                ImageTextRoomListActivity.start(getContext());
                 break;
             default:
                 break;
