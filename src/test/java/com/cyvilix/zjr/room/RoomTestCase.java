@@ -89,6 +89,17 @@ public abstract class RoomTestCase extends AppTestCase {
         return h.itemView;
     }
 
+    /** The row of a RecyclerView that shows this text, scrolled into view. */
+    protected static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < count(list); i++) {
+            list.scrollToPosition(i);
+            if (texts(row(list, i)).contains(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -166,6 +177,25 @@ public abstract class RoomTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Answers the system picker the screen opened with a small PNG the user picked. */
+    protected static void pickImage(Activity a, String name) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick =
+                org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", pick);
+        // The picker is the system's, not a screen of the app: take it off the list of started screens.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.io.File png = new java.io.File(a.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        org.robolectric.Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** A fragment of the activity's fragment manager, by class. */

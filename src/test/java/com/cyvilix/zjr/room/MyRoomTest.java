@@ -1,0 +1,67 @@
+package com.cyvilix.zjr.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
+import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Job L2: create my video room, wait for review, then pay its price in gold to open it. */
+public class MyRoomTest extends RoomTestCase {
+
+    private EstablishRoomActivity openMyRoom(HomeTableActivity home) {
+        RecyclerView menu = tab(home, R.id.tv_table_mine, 4).getView().findViewById(R.id.rv_menu);
+        idleUntil("mine menu", () -> count(menu) > 0);
+        tap(rowWith(menu, "我的直播间"));
+        return await(EstablishRoomActivity.class);
+    }
+
+    @Test
+    public void l2_createMyRoomThenPayToOpenIt() {
+        HomeTableActivity home = home(BUYER);
+        EstablishRoomActivity form = openMyRoom(home);
+        tap(form, R.id.tv_confirm);
+        assertEquals("请输入房间名称", toast());
+        ((EditText) form.findViewById(R.id.tv_room_name)).setText("晓明农资小课堂");
+        ((EditText) form.findViewById(R.id.rt_room_desc)).setText("种子化肥选购答疑");
+        ((EditText) form.findViewById(R.id.rt_room_hot)).setText("种子,化肥");
+        tap(form, R.id.tv_confirm);
+        assertEquals("请上传直播封面", toast());
+        tap(form, R.id.iv_room_img);
+        pickImage(form, "cover.png");
+        idleUntil("cover uploaded", () -> dialog() == null);
+        // Neither 即时 nor 预约 chosen yet: a start time is asked for; 即时 goes ahead.
+        tap(form, R.id.tv_confirm);
+        assertEquals("请选择开始时间", toast());
+        tap(form, R.id.tv_open_bo);
+        tap(form, R.id.tv_confirm);
+        idleUntil("under review", () -> "待审核".equals(text(form.getWindow().getDecorView(), R.id.tv_confirm)));
+        assertEquals("您的直播间正在审核中..", toast());
+        Map<String, Object> room = server.state().find("rooms", "UserId", "10002");
+        assertEquals(0, ((Number) room.get("Room_Status")).intValue());
+        assertTrue(String.valueOf(room.get("RoomImage")).contains("upload/"));
+
+        // Approved by the platform: the room now asks for its price in gold.
+        room.put("Room_Status", 1);
+        tap(form, R.id.iv_back);
+        EstablishRoomActivity pay = openMyRoom(home);
+        assertEquals("去支付", text(pay.getWindow().getDecorView(), R.id.tv_confirm));
+        tap(pay, R.id.tv_confirm);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付100金币"));
+        tapText(dialog().getWindow().getDecorView(), "支付");
+        await(LiveZBActivity.class);
+        assertEquals("支付成功", toast());
+        // Paid and opened at once: the host screen starts the push and the room is live.
+        idleUntil("live", () -> ((Number) server.state().find("rooms", "UserId", "10002").get("Room_Status")).intValue() == 3);
+        assertEquals(0.0, ((Number) server.state().find("users", "UserInfo_ID", "10002").get("UserInfo_RateMoney")).doubleValue(), 0.001);
+    }
+}
