@@ -8,10 +8,15 @@ import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.room.activity.AddShopActivity;
 import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
+import com.cyvilix.zjr.ui.room.activity.ShopSettingActivity;
 import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Map;
 
@@ -63,5 +68,44 @@ public class MyRoomTest extends RoomTestCase {
         // Paid and opened at once: the host screen starts the push and the room is live.
         idleUntil("live", () -> ((Number) server.state().find("rooms", "UserId", "10002").get("Room_Status")).intValue() == 3);
         assertEquals(0.0, ((Number) server.state().find("users", "UserInfo_ID", "10002").get("UserInfo_RateMoney")).doubleValue(), 0.001);
+    }
+
+    /** Job L3: my room's goods, put on the shelf and added. */
+    @Test
+    public void l3_myRoomGoods() {
+        EstablishRoomActivity room = openMyRoom(home(STORE));
+        assertEquals("去直播", text(room.getWindow().getDecorView(), R.id.tv_confirm));
+        tap(room, R.id.tv_goods_ma);
+        ShopSettingActivity goods = await(ShopSettingActivity.class);
+        RecyclerView list = goods.findViewById(R.id.recyclerView);
+        idleUntil("room goods", () -> count(list) == 2);
+        android.view.View honey = rowWith(list, "直播特惠：野生蜂蜜1kg");
+        assertEquals("已下架", text(honey, R.id.tv_state));
+        tap(honey.findViewById(R.id.tv_item2));
+        tapText(dialog().getWindow().getDecorView(), "确认");
+        idleUntil("on the shelf", () -> "已上架".equals(text(rowWith(list, "直播特惠：野生蜂蜜1kg"), R.id.tv_state)));
+
+        tap(goods, R.id.tv_menu);
+        AddShopActivity add = await(AddShopActivity.class);
+        ShadowActivity.IntentForResult asked = shadowOf(goods).getNextStartedActivityForResult();
+        ((EditText) add.findViewById(R.id.et_title)).setText("直播特惠：香菇干货250g");
+        ((EditText) add.findViewById(R.id.et_desc)).setText("房县花菇，肉厚味香");
+        tap(add, R.id.tv_menu);
+        assertEquals("请输入商品主图", toast());
+        tap(add, R.id.iv_upload_img);
+        pickImage(add, "mushroom.png");
+        ((EditText) add.findViewById(R.id.et_price)).setText("29.9");
+        ((EditText) add.findViewById(R.id.et_stock)).setText("0");
+        idleUntil("image uploaded, then the stock checked", () -> {
+            tap(add, R.id.tv_menu);
+            return "库存不能为0".equals(toast());
+        });
+        ((EditText) add.findViewById(R.id.et_stock)).setText("80");
+        tap(add, R.id.tv_menu);
+        idleUntil("added", add::isFinishing);
+        shadowOf(goods).receiveResult(asked.intent, shadowOf(add).getResultCode(), null);
+        idleUntil("listed", () -> count(list) == 3);
+        assertEquals(1, server.rows("goods").stream().filter(g -> "直播特惠：香菇干货250g".equals(g.get("Goods_Name"))
+                && "10001".equals(String.valueOf(g.get("StoreId")))).count());
     }
 }
