@@ -17,7 +17,8 @@ import java.util.function.Predicate;
  * 3 live, 4 ended (replay). Also viewers, likes, gifts, red packets, room goods, group members and
  * invitations. Each room's IM group is made on the IM (ImService) as a real backend makes it through
  * the IM's server API, the first time the room is served: the host owns it, a group room takes
- * join applications, and its members are those of "roomgroups".
+ * join applications, and its members are those of "roomgroups" (group rooms) and the viewers in
+ * "roomusers" (video rooms).
  */
 final class RoomApi extends Area {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -255,9 +256,12 @@ final class RoomApi extends Area {
         String group = s(room.get("ChartRoomId"));
         if (!blank(group) && !ImService.hasGroup(group)) {
             ImService.createGroup(group, s(room.get("UserId")), i(room.get("Type")) == 1);
-            for (Map<String, Object> m : db.where("roomgroups", "ChartRoomId", group)) {
-                if (!State.same(m.get("UserId"), room.get("UserId"))) {
-                    ImService.addGroupMember(group, s(m.get("UserId")), TIMGroupMemberRoleType.Normal);
+            List<Object> members = new ArrayList<>();
+            db.where("roomgroups", "ChartRoomId", group).forEach(m -> members.add(m.get("UserId")));
+            db.where("roomusers", "RoomId", room.get("RoomId")).forEach(v -> members.add(v.get("WatchUserId")));
+            for (Object m : members) {
+                if (!State.same(m, room.get("UserId"))) {
+                    ImService.addGroupMember(group, s(m), TIMGroupMemberRoleType.Normal);
                 }
             }
         }

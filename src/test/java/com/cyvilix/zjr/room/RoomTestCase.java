@@ -117,6 +117,22 @@ public abstract class RoomTestCase extends AppTestCase {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** Waits for a showing dialog that shows this text, and answers it. */
+    protected static Dialog dialogWith(String text) {
+        Dialog[] found = new Dialog[1];
+        idleUntil("a dialog with " + text, () -> {
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** All texts shown under a view, in order (ListView rows included, after a layout pass). */
     protected static List<String> texts(View root) {
         if (root instanceof ListView) {
