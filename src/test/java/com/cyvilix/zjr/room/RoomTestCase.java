@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+@org.robolectric.annotation.Config(shadows = ShadowAudioEngineJni.class)
 /** Helpers of the chat and live-room job tests: the home tabs, list rows, dialogs and texts on screen. */
 public abstract class RoomTestCase extends AppTestCase {
 
