@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * join option and members.</li>
  * <li>{@link #invite}: an invitation into a group for a user, which that user accepts.</li>
  * <li>{@link #applyAs}: another user's request to join a group.</li>
+ * <li>{@link #mute}: a mute put on a member by the backend.</li>
  * <li>{@link #setProfile}: another user's nickname and face URL.</li>
  * <li>{@link #sendAs}: a message from another user (an incoming message for the logged-in
  * user), e.g. {@code TIMMessage m = new TIMMessage(); TIMTextElem t = new TIMTextElem();
@@ -178,6 +179,20 @@ public final class ImService {
         if (faceUrl != null) {
             p.faceUrl = faceUrl;
         }
+    }
+
+    /**
+     * Mutes a member for seconds (0 lifts the mute), as a backend does through the IM's server
+     * API. Answers the error code, OK when done.
+     */
+    public static synchronized int mute(String groupId, String user, long seconds) {
+        Group g = groupId == null ? null : groups.get(groupId);
+        TIMGroupMemberInfo m = g == null || user == null ? null : g.members.get(user);
+        if (m == null) {
+            return g == null ? ERR_NO_GROUP : ERR_USER_NOT_MEMBER;
+        }
+        m.silenceSeconds = seconds <= 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
+        return OK;
     }
 
     /** Sends msg as sender, with the same checks as any send. True when it was stored. */

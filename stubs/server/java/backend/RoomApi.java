@@ -119,7 +119,6 @@ final class RoomApi extends Area {
                 if (u != null && (kw.isEmpty() || s(u.get("UserInfo_NickName")).contains(kw))) {
                     Map<String, Object> row = withPoster(v, "WatchUserId");
                     row.put("IsGuanzhu", followState(s(room.get("UserId")), s(u.get("UserInfo_ID"))));
-                    row.put("isManager", mark("roommanagers", room, s(u.get("UserInfo_ID"))) != null);
                     row.put("isInvitation", false);
                     out.add(row);
                 }
@@ -167,37 +166,15 @@ final class RoomApi extends Area {
             return done("邀请成功");
         });
 
-        r.api("api/live/getroomusersilence", q -> {
-            Map<String, Object> room = needRoom(q.str("roomId"));
-            Map<String, Object> m = mark("silences", room, q.str("userId"));
-            long left = m == null ? 0 : java.time.Duration.between(java.time.LocalDateTime.now(),
-                    java.time.LocalDateTime.parse(s(m.get("Until")), State.TIME)).getSeconds();
-            return ok(Math.max(0, left));
-        });
+        // LiveGoRoomUtil.setYiYan: a mute in a video room, which the backend puts on the member in the
+        // room's IM group (as through the IM's server API); the IM then refuses their messages.
         r.api("api/live/setroomusersilence", q -> {
             Map<String, Object> room = needRoom(q.str("roomId"));
             needUser(q.str("userId"));
             long minutes = q.num("minute", 0);
             check(minutes > 0, "请输入禁言时间");
-            Map<String, Object> old = mark("silences", room, q.str("userId"));
-            db.delete("silences", x -> x == old);
-            db.insert("silences", "Id", row("RoomId", room.get("RoomId"), "UserId", q.str("userId"),
-                    "Until", java.time.LocalDateTime.now().plusMinutes(minutes).format(State.TIME)));
+            check(ImService.mute(s(room.get("ChartRoomId")), q.str("userId"), minutes * 60) == ImService.OK, "该用户不在房间内");
             return done("禁言成功");
-        });
-        r.api("api/live/setroommanager", q -> {
-            Map<String, Object> room = needRoom(q.str("roomId"));
-            needUser(q.str("userId"));
-            check(!State.same(room.get("UserId"), q.str("userId")), "主播不能设为管理员");
-            Map<String, Object> old = mark("roommanagers", room, q.str("userId"));
-            if (q.integer("type", 0) == 1) {
-                check(old == null, "该用户已是管理员");
-                db.insert("roommanagers", "Id", row("RoomId", room.get("RoomId"), "UserId", q.str("userId"), "CreateDate", State.now()));
-                return done("设置成功");
-            }
-            check(old != null, "该用户不是管理员");
-            db.delete("roommanagers", x -> x == old);
-            return done("已撤销管理员");
         });
         r.api("api/live/addroomusergroup", q -> join(q.str("userId"), q.str("chartRoomId")));
         r.api("api/live/adduserbygroupid", q -> join(q.str("userId"), q.str("groupId")));
@@ -287,12 +264,6 @@ final class RoomApi extends Area {
 
     private Map<String, Object> viewer(Map<String, Object> room, String userId) {
         return db.filter("roomusers", u -> State.same(u.get("RoomId"), room.get("RoomId")) && State.same(u.get("WatchUserId"), userId))
-                .stream().findFirst().orElse(null);
-    }
-
-    /** A row of table (silences, roommanagers) for this room and user, or null. */
-    private Map<String, Object> mark(String table, Map<String, Object> room, String userId) {
-        return db.filter(table, x -> State.same(x.get("RoomId"), room.get("RoomId")) && State.same(x.get("UserId"), userId))
                 .stream().findFirst().orElse(null);
     }
 

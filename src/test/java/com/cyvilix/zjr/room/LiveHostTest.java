@@ -7,8 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.ui.HomeTableActivity;
-import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
 import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
@@ -18,19 +16,6 @@ import org.junit.Test;
 
 /** Job L4: the host broadcasts from their room, manages its goods there, sees the chat, and closes it. */
 public class LiveHostTest extends RoomTestCase {
-
-    /** The store's live room 东北大米产地直播 (1001), opened by its host from 我的直播间. */
-    protected LiveZBActivity goLive() {
-        HomeTableActivity home = home(STORE);
-        RecyclerView menu = tab(home, R.id.tv_table_mine, 4).getView().findViewById(R.id.rv_menu);
-        idleUntil("mine menu", () -> count(menu) > 0);
-        tap(rowWith(menu, "我的直播间"));
-        EstablishRoomActivity room = await(EstablishRoomActivity.class);
-        tap(room, R.id.tv_confirm);
-        LiveZBActivity live = await(LiveZBActivity.class);
-        idleUntil("room info", () -> "张记粮油".equals(text(live.getWindow().getDecorView(), R.id.tv_zhubo)));
-        return live;
-    }
 
     @Test
     public void l4_broadcastAsTheHost() {

@@ -9,10 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
 import com.cyvilix.zjr.ui.shop.ConfirmOrderActivity;
-import com.cyvilix.zjr.ui.table.RoomFragment;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMManager;
 import com.tencent.TIMTextElem;
@@ -21,18 +19,6 @@ import org.junit.Test;
 
 /** Job L5: a viewer watches a live room and takes part. */
 public class LiveViewerTest extends RoomTestCase {
-
-    /** Opens the live room 东北大米产地直播 (1001, host 10001) from the home page's 直播 tab. */
-    protected LiveUserActivity watch(String phone) {
-        HomeTableActivity home = home(phone);
-        tapText(home.findViewById(R.id.magic_indicator), "直播");
-        RecyclerView live = fragment(home, RoomFragment.class).getView().findViewById(R.id.rv_list2);
-        idleUntil("live rooms", () -> count(live) == 2);
-        tap(rowWith(live, "东北大米产地直播"));
-        LiveUserActivity room = await(LiveUserActivity.class);
-        idleUntil("room info", () -> "张记粮油".equals(text(room.getWindow().getDecorView(), R.id.tv_zhubo)));
-        return room;
-    }
 
     private static double gold(String userId) {
         return ((Number) server.state().find("users", "UserInfo_ID", userId).get("UserInfo_RateMoney")).doubleValue();

@@ -19,7 +19,12 @@ import com.tencent.ImService;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
+import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
+import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
+import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
+import com.cyvilix.zjr.ui.table.RoomFragment;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +50,31 @@ public abstract class RoomTestCase extends AppTestCase {
         signIn(phone);
         startApp();
         return await(HomeTableActivity.class);
+    }
+
+    /** The store's live room 东北大米产地直播 (1001), opened by its host from 我的直播间. */
+    protected LiveZBActivity goLive() {
+        HomeTableActivity home = home(STORE);
+        RecyclerView menu = tab(home, R.id.tv_table_mine, 4).getView().findViewById(R.id.rv_menu);
+        idleUntil("mine menu", () -> count(menu) > 0);
+        tap(rowWith(menu, "我的直播间"));
+        EstablishRoomActivity room = await(EstablishRoomActivity.class);
+        tap(room, R.id.tv_confirm);
+        LiveZBActivity live = await(LiveZBActivity.class);
+        idleUntil("room info", () -> "张记粮油".equals(text(live.getWindow().getDecorView(), R.id.tv_zhubo)));
+        return live;
+    }
+
+    /** Opens the live room 东北大米产地直播 (1001, host 10001) from the home page's 直播 tab. */
+    protected LiveUserActivity watch(String phone) {
+        HomeTableActivity home = home(phone);
+        tapText(home.findViewById(R.id.magic_indicator), "直播");
+        RecyclerView live = fragment(home, RoomFragment.class).getView().findViewById(R.id.rv_list2);
+        idleUntil("live rooms", () -> count(live) == 2);
+        tap(rowWith(live, "东北大米产地直播"));
+        LiveUserActivity room = await(LiveUserActivity.class);
+        idleUntil("room info", () -> "张记粮油".equals(text(room.getWindow().getDecorView(), R.id.tv_zhubo)));
+        return room;
     }
 
     /** Another seed user as their own app would have put them on the IM: nickname and name card. */

@@ -17,8 +17,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Opens a video room on the right screen, and the room moderation calls: mute a viewer, set or
- * unset a manager, and check whether the current user may speak.
+ * Opens a video room on the right screen, and the room's moderation helpers. A room's chat runs in
+ * its IM group, which also holds the room's managers and mutes: the IM refuses a muted member's
+ * message with 10017, which the room screen reports.
  */
 public class LiveGoRoomUtil {
 
@@ -32,8 +33,8 @@ public class LiveGoRoomUtil {
     public static final int ROOM_ENDED = 4;
 
     /**
-     * True while the current user is muted in the room on screen. Set by the room's mute message
-     * and by isTichu.
+     * True once a mute notice for the current user has come in the room on screen; cleared by
+     * isTichu.
      */
     public static boolean isYiYan;
 
@@ -72,39 +73,20 @@ public class LiveGoRoomUtil {
     }
 
     /**
-     * Asks the server whether userId is muted in the room. Muted: isYiYan stays true and, when a
-     * listener is given, a toast says how long is left. Not muted: isYiYan is cleared and the
-     * listener (may be null) runs.
+     * Lets userId speak in the room. Whether a mute still holds is the IM's to judge, on each
+     * message: so the flag is cleared (a newly opened room starts without it) and the message
+     * held back for it, if any (listener, may be null), goes out.
      */
     public static void isTichu(String roomId, String userId, final OnAllowListener listener) {
-        Map<String, String> params = new HashMap<>();
-        params.put("roomId", roomId);
-        params.put("userId", userId);
-        OKHttpManager.get(AppConstants.CPS_URL + "api/live/getroomusersilence", params, new CommonCallBack<BaseBean>() {
-            @Override
-            protected void onSuccess(BaseBean bean) {
-                long secondsLeft = 0;
-                if (bean != null && bean.getStatus() == 1 && bean.getResult() instanceof Number) {
-                    secondsLeft = ((Number) bean.getResult()).longValue();
-                }
-                if (secondsLeft > 0) {
-                    isYiYan = true;
-                    if (listener != null) {
-                        long minutes = (secondsLeft + 59) / 60;
-                        ToastUtils.showToast("你已被禁言，" + minutes + "分钟后可发言");
-                    }
-                } else {
-                    isYiYan = false;
-                    if (listener != null) {
-                        listener.onAllow();
-                    }
-                }
-            }
-        });
+        isYiYan = false;
+        if (listener != null) {
+            listener.onAllow();
+        }
     }
 
     /**
-     * Mutes userId in the room for the given minutes.
+     * Mutes userId in the room for the given minutes. The backend puts the mute on the member in
+     * the room's IM group, which only it knows by the room id.
      */
     public static void setYiYan(String roomId, String userId, long minutes, CommonCallBack<BaseBean> cb) {
         Map<String, String> params = new HashMap<>();
@@ -115,21 +97,10 @@ public class LiveGoRoomUtil {
     }
 
     /**
-     * Makes userId a manager of the room (flag 1) or takes it back (flag 0). A refusal is shown
-     * as a toast.
+     * Told when userId is made a manager of the room (flag 1) or is one no more (0). The role is
+     * the room's IM group's, which the caller has already changed and which the room screens read
+     * back from the IM, so nothing else is kept.
      */
     public static void setManger(String roomId, String userId, int flag) {
-        Map<String, String> params = new HashMap<>();
-        params.put("roomId", roomId);
-        params.put("userId", userId);
-        params.put("type", String.valueOf(flag));
-        OKHttpManager.get(AppConstants.CPS_URL + "api/live/setroommanager", params, new CommonCallBack<BaseBean>() {
-            @Override
-            protected void onSuccess(BaseBean bean) {
-                if (bean != null && bean.getStatus() != 1) {
-                    ToastUtils.showToast(bean.getMessage());
-                }
-            }
-        });
     }
 }

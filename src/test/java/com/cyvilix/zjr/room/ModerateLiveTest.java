@@ -1,0 +1,158 @@
+package com.cyvilix.zjr.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvilix.zjr.R;
+import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
+import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
+import com.tencent.ImService;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMCustomElem;
+import com.tencent.TIMGroupManager;
+import com.tencent.TIMGroupMemberInfo;
+import com.tencent.TIMGroupMemberRoleType;
+import com.tencent.TIMMessage;
+import com.tencent.TIMValueCallBack;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Job L6: the host moderates the live room: managers, mute, kick with a ban, inviting fans. */
+public class ModerateLiveTest extends RoomTestCase {
+
+    /** A touch on a field, as a finger puts it there. */
+    private static void touch(View v) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The card of the viewer whose danmu line shows this text. */
+    private static Dialog cardFrom(LiveZBActivity live, String line) {
+        RecyclerView danmu = live.findViewById(R.id.rv_danmu);
+        idleUntil("danmu " + line, () -> texts(danmu).contains(line));
+        Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(rowWith(danmu, line));
+        idleUntil("card", () -> dialog() != null && dialog() != last && dialog().findViewById(R.id.et_kick_out) != null);
+        return dialog();
+    }
+
+    @Test
+    public void l6_moderateTheLiveRoom() {
+        LiveZBActivity live = goLive();
+        imUser("10002", "李晓明", "晓明农资店");
+        imUser("10003", "王芳", "武汉芳华茶业有限公司");
+
+        // Viewers: the host makes one a manager.
+        tap(live, R.id.fl_browse_count);
+        RecyclerView viewers = dialogWith("在线用户").findViewById(R.id.recyclerView);
+        idleUntil("viewers", () -> count(viewers) == 2);
+        tap(rowWith(viewers, "王芳").findViewById(R.id.tv_menu));
+        idleUntil("manager", () -> roles().get("10003") == TIMGroupMemberRoleType.Admin);
+
+        // Mute from a viewer's card: the IM then refuses their messages.
+        say("10002", TIMConversationType.Group, "room1001", "便宜点");
+        Dialog card = cardFrom(live, "李晓明:便宜点");
+        touch(card.findViewById(R.id.et_excuse));
+        ((EditText) card.findViewById(R.id.et_excuse)).setText("5");
+        tap(card.findViewById(R.id.tv_btn_tichu));
+        idleUntil("muted", () -> "禁言成功".equals(toast()));
+        TIMMessage more = text("再便宜点");
+        assertFalse(ImService.sendAs("10002", TIMConversationType.Group, "room1001", more));
+
+        // Kick with a ban of 10 minutes: the notice names the member, who leaves the group and the viewers.
+        card = cardFrom(live, "李晓明:便宜点");
+        touch(card.findViewById(R.id.et_kick_out));
+        ((EditText) card.findViewById(R.id.et_kick_out)).setText("10");
+        tap(card.findViewById(R.id.tv_btn_tichu));
+        idleUntil("kicked", () -> "踢出成功".equals(toast()));
+        assertFalse(roles().containsKey("10002"));
+        idleUntil("left the viewers", () -> count(live.findViewById(R.id.rv_browse)) == 1);
+        TIMCustomElem notice = (TIMCustomElem) com.tencent.TIMManager.getInstance()
+                .getConversation(TIMConversationType.Group, "room1001").getLastMsgs(1).get(0).getElement(0);
+        assertEquals("tichu", notice.getDesc());
+        assertTrue(new String(notice.getData(), StandardCharsets.UTF_8).contains("\"tiChuTime\":600"));
+
+        // Invite fans: each invited one gets a notice.
+        tap(live, R.id.iv_zhao_fans);
+        RecyclerView fans = dialogWith("粉丝").findViewById(R.id.recyclerView);
+        idleUntil("fans", () -> count(fans) == 2);
+        tap(rowWith(fans, "王芳").findViewById(R.id.tv_menu));
+        idleUntil("invited", () -> server.rows("notices").stream().anyMatch(n -> "10003".equals(String.valueOf(n.get("ReceiveUserId")))
+                && String.valueOf(n.get("Notice_Content")).contains("东北大米产地直播")));
+    }
+
+    /** A viewer kicked with a ban leaves and may not come back before it ends; a muted viewer's danmu is refused. */
+    @Test
+    public void kickedViewerIsKeptOutAndMutedViewerIsRefused() {
+        LiveUserActivity room = watch(BUYER);
+        ImService.mute("room1001", "10002", 300);
+        sendAsHost("qinyan", "{\"nickUser\":\"李晓明\",\"userId\":\"10002\",\"s\":300}");
+        RecyclerView danmu = room.findViewById(R.id.rv_danmu);
+        idleUntil("mute notice", () -> texts(danmu).contains("系统：李晓明已被禁言5分钟"));
+        tap(room, R.id.tv_msg);
+        Dialog input = dialogWith("发送");
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("为什么禁言");
+        tap(input.findViewById(R.id.confirm_btn));
+        idleUntil("refused", () -> "你已被禁言".equals(toast()));
+
+        long now = System.currentTimeMillis() / 1000;
+        sendAsHost("tichu", "{\"userId\":\"10002\",\"startTime\":" + now + ",\"tiChuTime\":600,\"nickName\":\"李晓明\",\"roomId\":\"1001\"}");
+        idleUntil("kicked out", room::isFinishing);
+        assertEquals("你已经被踢出直播间", toast());
+        com.cyvilix.zjr.utils.util.LiveGoRoomUtil.goRoom(room, "1001", "10001", 3);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    private static void sendAsHost(String desc, String json) {
+        TIMMessage m = new TIMMessage();
+        TIMCustomElem e = new TIMCustomElem();
+        e.setDesc(desc);
+        e.setData(json.getBytes(StandardCharsets.UTF_8));
+        m.addElement(e);
+        assertTrue(ImService.sendAs("10001", TIMConversationType.Group, "room1001", m));
+    }
+
+    private static TIMMessage text(String s) {
+        TIMMessage m = new TIMMessage();
+        com.tencent.TIMTextElem t = new com.tencent.TIMTextElem();
+        t.setText(s);
+        m.addElement(t);
+        return m;
+    }
+
+    /** The roles in room 1001's group, as the host sees them. */
+    private static Map<String, TIMGroupMemberRoleType> roles() {
+        Map<String, TIMGroupMemberRoleType> out = new HashMap<>();
+        TIMGroupManager.getInstance().getGroupMembers("room1001", new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMGroupMemberInfo> list) {
+                for (TIMGroupMemberInfo m : list) {
+                    out.put(m.getUser(), m.getRole());
+                }
+            }
+        });
+        idleUntil("roles", () -> !out.isEmpty());
+        return out;
+    }
+}
