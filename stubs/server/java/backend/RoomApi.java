@@ -147,7 +147,10 @@ final class RoomApi extends Area {
         });
         r.api("api/live/getrecordplaylist", q -> {
             Map<String, Object> room = needRoom(q.str("roomId"));
-            return ok(db.where("replays", "RoomId", room.get("RoomId")));
+            List<Map<String, Object>> files = db.where("replays", "RoomId", room.get("RoomId"));
+            // A room with no recording answers no list (the replay screen plays a list that has files).
+            check(!files.isEmpty(), "暂无回放视频");
+            return ok(files);
         });
         r.api("api/live/sendredpacket", this::sendRedPacket);
         r.api("api/live/getredpacketlist", q -> {

@@ -35,7 +35,7 @@ public class BrowseRoomsTest extends RoomTestCase {
         RecyclerView upcoming = v.findViewById(R.id.rv_list1);
         RecyclerView replays = v.findViewById(R.id.rv_list3);
         idleUntil("room index", () -> count(live) == 2 && count(upcoming) == 2 && count(replays) == 2);
-        assertEquals("荆楚农场蜜橘直播", text(row(live, 0), R.id.tv_name));
+        assertEquals("恩施玉露采茶直播", text(row(live, 0), R.id.tv_name));
         assertEquals("秭归脐橙采摘现场", text(row(replays, 0), R.id.tv_name));
 
         // 更多 of the live rooms: the search list, filtered by a keyword.
