@@ -3,40 +3,30 @@ package com.cyvilix.zjr.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.room.RoomTestCase;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.chat.fragment.ChatFragment;
 import com.cyvilix.zjr.ui.room.activity.TextImageEstablishActivity;
 import com.cyvilix.zjr.ui.table.RoomFragmentV2;
-
-import com.cyvilix.zjr.ui.chat.fragment.ChatFragment;
 import com.tencent.TIMConversationType;
+import com.tencent.TIMImageElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
-import com.tencent.TIMImageElem;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
-import java.util.Map;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs R1 and R2: group rooms on tab 1, applying to join, and the chat in a group room. */
 public class GroupChatTest extends RoomTestCase {
@@ -88,7 +78,7 @@ public class GroupChatTest extends RoomTestCase {
     }
 
     @Test
-    public void r2_chatInGroupRoom() throws IOException {
+    public void r2_chatInGroupRoom() {
         ChatFragment chat = enterGroupRoom(BUYER);
         View v = chat.getView();
         // Text: an empty one is refused, a typed one is sent, stored and shown on my side.
@@ -107,14 +97,8 @@ public class GroupChatTest extends RoomTestCase {
         // An image picked in the system picker is sent as an image message.
         tap(v.findViewById(R.id.btn_add));
         tap(v.findViewById(R.id.btn_image));
-        Activity room = chat.getActivity();
-        ShadowActivity.IntentForResult pick = shadowOf(room).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File png = new File(room.getCacheDir(), "rice.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
-        }
-        shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(chat.getActivity()).peekNextStartedActivityForResult().intent.getAction());
+        pickImage(chat.getActivity(), "rice.png");
         idleUntil("image sent", () -> TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004")
                 .getLastMsgs(1).get(0).getElement(0) instanceof TIMImageElem);
 
@@ -176,6 +160,35 @@ public class GroupChatTest extends RoomTestCase {
         kick("10002");
         idleUntil("closed", () -> chat.getActivity().isFinishing());
         assertEquals("您已被踢出该群", toast());
+    }
+
+    /** A member muted in the group is told so when a message is refused. */
+    @Test
+    public void mutedMemberIsTold() {
+        ChatFragment chat = enterGroupRoom(BUYER);
+        com.tencent.ImService.mute("room1004", "10002", 300);
+        ((EditText) chat.getView().findViewById(R.id.et_input)).setText("还能说话吗");
+        tap(chat.getView().findViewById(R.id.btn_send));
+        idleUntil("refused", () -> "您已被禁言".equals(toast()));
+    }
+
+    /** In the chat hall the owner's card of a member offers mute but no kick. */
+    @Test
+    public void hallCardHasNoKick() {
+        HomeTableActivity home = home(STORE);
+        tab(home, R.id.tv_table_chat_room, 2);
+        ChatFragment hall = fragment(home, ChatFragment.class);
+        idleUntil("hall chat", () -> hall.getView() != null);
+        com.tencent.ImService.applyAs("10002", "chathall", "");
+        imUser("10002", "李晓明", "晓明农资店");
+        say("10002", TIMConversationType.Group, "chathall", "大家好");
+        idleUntil("hall message", () -> texts(chatList(hall)).contains("大家好"));
+        // The member's role is asked for half a second after the chat opens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        tap(rowWith(chatList(hall), "大家好").findViewById(R.id.left_avatar));
+        Dialog card = card(null);
+        assertEquals(View.GONE, card.findViewById(R.id.tv_btn_kick_out).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_btn_forbidden_words).getVisibility());
     }
 
     /** The member card that opens after the sender's info has come, other than the last one. */

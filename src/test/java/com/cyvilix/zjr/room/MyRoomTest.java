@@ -70,6 +70,19 @@ public class MyRoomTest extends RoomTestCase {
         assertEquals(0.0, ((Number) server.state().find("users", "UserInfo_ID", "10002").get("UserInfo_RateMoney")).doubleValue(), 0.001);
     }
 
+    /** Opening a room costs its price in gold; with too little the server's refusal is shown and the room stays closed. */
+    @Test
+    public void payingWithTooLittleGoldIsRefused() {
+        server.state().find("rooms", "RoomId", 1009).put("Room_Status", 1);
+        server.state().find("users", "UserInfo_ID", "10003").put("UserInfo_RateMoney", 50.0);
+        EstablishRoomActivity pay = openMyRoom(home("13800000003"));
+        tap(pay, R.id.tv_confirm);
+        tapText(dialogWith("支付60金币").getWindow().getDecorView(), "支付");
+        idleUntil("refused", () -> "金币余额不足".equals(toast()));
+        assertEquals(1, ((Number) server.state().find("rooms", "RoomId", 1009).get("Room_Status")).intValue());
+        assertTrue(!pay.isFinishing());
+    }
+
     /** Job L3: my room's goods, put on the shelf and added. */
     @Test
     public void l3_myRoomGoods() {

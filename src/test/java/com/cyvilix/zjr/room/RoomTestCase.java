@@ -1,9 +1,14 @@
 package com.cyvilix.zjr.room;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -14,33 +19,39 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.cyvilix.zjr.AppTestCase;
-import com.cyvilix.zjr.ui.chat.bean.MyUserBean;
-import com.tencent.ImService;
-import com.tencent.TIMConversationType;
-import com.tencent.TIMMessage;
-import com.tencent.TIMTextElem;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.chat.bean.MyUserBean;
 import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
 import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
 import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 import com.cyvilix.zjr.ui.table.RoomFragment;
+import com.tencent.ImService;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@org.robolectric.annotation.Config(shadows = ShadowAudioEngineJni.class)
 /** Helpers of the chat and live-room job tests: the home tabs, list rows, dialogs and texts on screen. */
+@Config(shadows = ShadowAudioEngineJni.class)
 public abstract class RoomTestCase extends AppTestCase {
 
     /** The user has granted what the home screen and the host's camera ask for (no system prompt here). */
     @Before
     public void grantPermissions() {
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
     }
@@ -93,7 +104,7 @@ public abstract class RoomTestCase extends AppTestCase {
         TIMTextElem t = new TIMTextElem();
         t.setText(text);
         m.addElement(t);
-        org.junit.Assert.assertTrue(ImService.sendAs(sender, type, peer, m));
+        assertTrue(ImService.sendAs(sender, type, peer, m));
     }
 
     /** Taps a home tab and answers its fragment once it is on screen. */
@@ -135,7 +146,7 @@ public abstract class RoomTestCase extends AppTestCase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The texts of the views with this id in a row. */
+    /** The text of the view with this id under parent. */
     protected static String text(View parent, int id) {
         TextView t = parent.findViewById(id);
         assertNotNull("no text view", t);
@@ -152,7 +163,7 @@ public abstract class RoomTestCase extends AppTestCase {
     protected static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
         idleUntil("a dialog with " + text, () -> {
-            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0; i--) {
                 if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
                     found[0] = shown.get(i);
@@ -228,21 +239,16 @@ public abstract class RoomTestCase extends AppTestCase {
 
     /** Answers the system picker the screen opened with a small PNG the user picked. */
     protected static void pickImage(Activity a, String name) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick =
-                org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull("no picker opened", pick);
-        // The picker is the system's, not a screen of the app: take it off the list of started screens.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        java.io.File png = new java.io.File(a.getCacheDir(), name);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
+        File png = new File(a.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
-        org.robolectric.Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowLooper.idleMainLooper();
     }
 
     /** A fragment of the activity's fragment manager, by class. */
