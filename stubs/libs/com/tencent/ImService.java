@@ -40,9 +40,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>{@link #reset()} forgets everything: login, profiles, groups, messages, requests, drafts.
  * Message listeners stay registered; a ChatPresenter started before drops out by itself.</li>
- * <li>{@link #createGroup}, {@link #addGroupMember}: a group with its owner, join option and
- * members.</li>
+ * <li>{@link #createGroup}, {@link #addGroupMember}, {@link #hasGroup}: a group with its owner,
+ * join option and members.</li>
  * <li>{@link #invite}: an invitation into a group for a user, which that user accepts.</li>
+ * <li>{@link #applyAs}: another user's request to join a group.</li>
+ * <li>{@link #mute}: a mute put on a member by the backend.</li>
  * <li>{@link #setProfile}: another user's nickname and face URL.</li>
  * <li>{@link #sendAs}: a message from another user (an incoming message for the logged-in
  * user), e.g. {@code TIMMessage m = new TIMMessage(); TIMTextElem t = new TIMTextElem();
@@ -117,6 +119,10 @@ public final class ImService {
         return session;
     }
 
+    public static synchronized boolean hasGroup(String groupId) {
+        return groups.containsKey(groupId);
+    }
+
     /** Creates the group, or updates it: needApproval set, owner made its Owner. */
     public static synchronized void createGroup(String groupId, String owner, boolean needApproval) {
         groups.computeIfAbsent(groupId, id -> new Group()).needApproval = needApproval;
@@ -173,6 +179,20 @@ public final class ImService {
         if (faceUrl != null) {
             p.faceUrl = faceUrl;
         }
+    }
+
+    /**
+     * Mutes a member for seconds (0 lifts the mute), as a backend does through the IM's server
+     * API. Answers the error code, OK when done.
+     */
+    public static synchronized int mute(String groupId, String user, long seconds) {
+        Group g = groupId == null ? null : groups.get(groupId);
+        TIMGroupMemberInfo m = g == null || user == null ? null : g.members.get(user);
+        if (m == null) {
+            return g == null ? ERR_NO_GROUP : ERR_USER_NOT_MEMBER;
+        }
+        m.silenceSeconds = seconds <= 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
+        return OK;
     }
 
     /** Sends msg as sender, with the same checks as any send. True when it was stored. */
@@ -463,29 +483,33 @@ public final class ImService {
     }
 
     static void apply(String groupId, String reason, TIMCallBack cb) {
-        int code = OK;
-        synchronized (ImService.class) {
-            Group g = isEmpty(groupId) ? null : groups.get(groupId);
-            if (loginUser == null) {
-                code = ERR_NOT_LOGGED_IN;
-            } else if (isEmpty(groupId)) {
-                code = ERR_INVALID;
-            } else if (g == null) {
-                addGroupMember(groupId, loginUser, TIMGroupMemberRoleType.Owner);
-            } else if (g.members.containsKey(loginUser)) {
-                code = ERR_ALREADY_MEMBER;
-            } else if (g.members.size() >= MAX_MEMBERS) {
-                code = ERR_GROUP_FULL;
-            } else if (!g.needApproval) {
-                g.members.put(loginUser, new TIMGroupMemberInfo(loginUser, TIMGroupMemberRoleType.Normal));
-            } else {
-                String user = loginUser;
-                pendencies.removeIf(p -> p.handledBy == null && p.getPendencyType() == TIMGroupPendencyGetType.APPLY_BY_SELF
-                        && p.getGroupId().equals(groupId) && p.getFromUser().equals(user));
-                pendencies.add(new TIMGroupPendencyItem(groupId, TIMGroupPendencyGetType.APPLY_BY_SELF, user, "", reason));
-            }
+        report(cb, applyAs(loginUser(), groupId, reason));
+    }
+
+    /**
+     * Joins user to the group, or files their join request when it takes applications, as
+     * applyJoinGroup does for the logged-in user. Answers the error code, OK when done.
+     */
+    public static synchronized int applyAs(String user, String groupId, String reason) {
+        Group g = isEmpty(groupId) ? null : groups.get(groupId);
+        if (user == null) {
+            return ERR_NOT_LOGGED_IN;
+        } else if (isEmpty(groupId)) {
+            return ERR_INVALID;
+        } else if (g == null) {
+            addGroupMember(groupId, user, TIMGroupMemberRoleType.Owner);
+        } else if (g.members.containsKey(user)) {
+            return ERR_ALREADY_MEMBER;
+        } else if (g.members.size() >= MAX_MEMBERS) {
+            return ERR_GROUP_FULL;
+        } else if (!g.needApproval) {
+            g.members.put(user, new TIMGroupMemberInfo(user, TIMGroupMemberRoleType.Normal));
+        } else {
+            pendencies.removeIf(p -> p.handledBy == null && p.getPendencyType() == TIMGroupPendencyGetType.APPLY_BY_SELF
+                    && p.getGroupId().equals(groupId) && p.getFromUser().equals(user));
+            pendencies.add(new TIMGroupPendencyItem(groupId, TIMGroupPendencyGetType.APPLY_BY_SELF, user, "", reason));
         }
-        report(cb, code);
+        return OK;
     }
 
     static void pendencies(int count, TIMValueCallBack<List<TIMGroupPendencyItem>> cb) {

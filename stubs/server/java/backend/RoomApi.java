@@ -1,5 +1,8 @@
 package backend;
 
+import com.tencent.ImService;
+import com.tencent.TIMGroupMemberRoleType;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,7 +15,10 @@ import java.util.function.Predicate;
  * each with a numeric RoomId (the roomId the app sends) and an IM group id ChartRoomId.
  * Room_Status of a video room: 0 under review, -1 refused, 1 approved (to pay), 2 paid (upcoming),
  * 3 live, 4 ended (replay). Also viewers, likes, gifts, red packets, room goods, group members and
- * invitations.
+ * invitations. Each room's IM group is made on the IM (ImService) as a real backend makes it through
+ * the IM's server API, the first time the room is served: the host owns it, a group room takes
+ * join applications, and its members are those of "roomgroups" (group rooms) and the viewers in
+ * "roomusers" (video rooms).
  */
 final class RoomApi extends Area {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -32,7 +38,7 @@ final class RoomApi extends Area {
                 "Banner", banners("群聊轮播图"), "WaitLive", List.of(), "JcLive", List.of(), "HfLive", List.of())));
         r.api("api/home/getchathallindex", q -> {
             Map<String, Object> hall = db.find("rooms", "Type", 2);
-            return ok(row("ChatHallInfo", hall == null ? null : roomView(hall), "Banner", banners("聊天大厅轮播图")));
+            return ok(row("ChatHallInfo", hall == null ? null : roomView(imGroup(hall)), "Banner", banners("聊天大厅轮播图")));
         });
         r.api("api/live/getroomlist", q -> {
             int createType = q.integer("createType", -1);
@@ -56,7 +62,7 @@ final class RoomApi extends Area {
         });
         r.api("api/live/getliveroominfo", q -> {
             Map<String, Object> room = ownRoom(q.str("userId"));
-            return ok(room == null ? null : roomView(room));
+            return ok(room == null ? null : roomView(imGroup(room)));
         });
         r.api("api/live/createliveroom", this::createRoom);
         r.api("api/live/payopenliveroom", q -> {
@@ -113,7 +119,6 @@ final class RoomApi extends Area {
                 if (u != null && (kw.isEmpty() || s(u.get("UserInfo_NickName")).contains(kw))) {
                     Map<String, Object> row = withPoster(v, "WatchUserId");
                     row.put("IsGuanzhu", followState(s(room.get("UserId")), s(u.get("UserInfo_ID"))));
-                    row.put("isManager", mark("roommanagers", room, s(u.get("UserInfo_ID"))) != null);
                     row.put("isInvitation", false);
                     out.add(row);
                 }
@@ -142,7 +147,10 @@ final class RoomApi extends Area {
         });
         r.api("api/live/getrecordplaylist", q -> {
             Map<String, Object> room = needRoom(q.str("roomId"));
-            return ok(db.where("replays", "RoomId", room.get("RoomId")));
+            List<Map<String, Object>> files = db.where("replays", "RoomId", room.get("RoomId"));
+            // A room with no recording answers no list (the replay screen plays a list that has files).
+            check(!files.isEmpty(), "暂无回放视频");
+            return ok(files);
         });
         r.api("api/live/sendredpacket", this::sendRedPacket);
         r.api("api/live/getredpacketlist", q -> {
@@ -161,37 +169,15 @@ final class RoomApi extends Area {
             return done("邀请成功");
         });
 
-        r.api("api/live/getroomusersilence", q -> {
-            Map<String, Object> room = needRoom(q.str("roomId"));
-            Map<String, Object> m = mark("silences", room, q.str("userId"));
-            long left = m == null ? 0 : java.time.Duration.between(java.time.LocalDateTime.now(),
-                    java.time.LocalDateTime.parse(s(m.get("Until")), State.TIME)).getSeconds();
-            return ok(Math.max(0, left));
-        });
+        // LiveGoRoomUtil.setYiYan: a mute in a video room, which the backend puts on the member in the
+        // room's IM group (as through the IM's server API); the IM then refuses their messages.
         r.api("api/live/setroomusersilence", q -> {
             Map<String, Object> room = needRoom(q.str("roomId"));
             needUser(q.str("userId"));
             long minutes = q.num("minute", 0);
             check(minutes > 0, "请输入禁言时间");
-            Map<String, Object> old = mark("silences", room, q.str("userId"));
-            db.delete("silences", x -> x == old);
-            db.insert("silences", "Id", row("RoomId", room.get("RoomId"), "UserId", q.str("userId"),
-                    "Until", java.time.LocalDateTime.now().plusMinutes(minutes).format(State.TIME)));
+            check(ImService.mute(s(room.get("ChartRoomId")), q.str("userId"), minutes * 60) == ImService.OK, "该用户不在房间内");
             return done("禁言成功");
-        });
-        r.api("api/live/setroommanager", q -> {
-            Map<String, Object> room = needRoom(q.str("roomId"));
-            needUser(q.str("userId"));
-            check(!State.same(room.get("UserId"), q.str("userId")), "主播不能设为管理员");
-            Map<String, Object> old = mark("roommanagers", room, q.str("userId"));
-            if (q.integer("type", 0) == 1) {
-                check(old == null, "该用户已是管理员");
-                db.insert("roommanagers", "Id", row("RoomId", room.get("RoomId"), "UserId", q.str("userId"), "CreateDate", State.now()));
-                return done("设置成功");
-            }
-            check(old != null, "该用户不是管理员");
-            db.delete("roommanagers", x -> x == old);
-            return done("已撤销管理员");
         });
         r.api("api/live/addroomusergroup", q -> join(q.str("userId"), q.str("chartRoomId")));
         r.api("api/live/adduserbygroupid", q -> join(q.str("userId"), q.str("groupId")));
@@ -242,7 +228,24 @@ final class RoomApi extends Area {
     private List<Map<String, Object>> rooms(Predicate<Map<String, Object>> p) {
         List<Map<String, Object>> rows = db.filter("rooms", p);
         rows.sort((a, b) -> s(b.get("CreateDate")).compareTo(s(a.get("CreateDate"))));
-        return rows.stream().map(this::roomView).toList();
+        return rows.stream().map(v -> roomView(imGroup(v))).toList();
+    }
+
+    /** Makes the room's IM group when the IM does not have it yet; answers the room. */
+    private Map<String, Object> imGroup(Map<String, Object> room) {
+        String group = s(room.get("ChartRoomId"));
+        if (!blank(group) && !ImService.hasGroup(group)) {
+            ImService.createGroup(group, s(room.get("UserId")), i(room.get("Type")) == 1);
+            List<Object> members = new ArrayList<>();
+            db.where("roomgroups", "ChartRoomId", group).forEach(m -> members.add(m.get("UserId")));
+            db.where("roomusers", "RoomId", room.get("RoomId")).forEach(v -> members.add(v.get("WatchUserId")));
+            for (Object m : members) {
+                if (!State.same(m, room.get("UserId"))) {
+                    ImService.addGroupMember(group, s(m), TIMGroupMemberRoleType.Normal);
+                }
+            }
+        }
+        return room;
     }
 
     /** A room by its numeric RoomId (what the app sends), or by its Id. */
@@ -252,7 +255,7 @@ final class RoomApi extends Area {
             room = db.find("rooms", "Id", roomId);
         }
         check(room != null, "房间不存在");
-        return room;
+        return imGroup(room);
     }
 
     /** A user's own video room, the latest. */
@@ -267,20 +270,17 @@ final class RoomApi extends Area {
                 .stream().findFirst().orElse(null);
     }
 
-    /** A row of table (silences, roommanagers) for this room and user, or null. */
-    private Map<String, Object> mark(String table, Map<String, Object> room, String userId) {
-        return db.filter(table, x -> State.same(x.get("RoomId"), room.get("RoomId")) && State.same(x.get("UserId"), userId))
-                .stream().findFirst().orElse(null);
-    }
-
     private Map<String, Object> member(String chartRoomId, String userId) {
         return db.filter("roomgroups", m -> State.same(m.get("ChartRoomId"), chartRoomId) && State.same(m.get("UserId"), userId))
                 .stream().findFirst().orElse(null);
     }
 
+    /** Adds a member; one not yet in the IM group gets the IM's invitation, which they accept. */
     private Object join(String userId, String chartRoomId) {
         needUser(userId);
-        check(db.find("rooms", "ChartRoomId", chartRoomId) != null, "群组不存在");
+        Map<String, Object> room = db.find("rooms", "ChartRoomId", chartRoomId);
+        check(room != null, "群组不存在");
+        ImService.invite(s(imGroup(room).get("ChartRoomId")), s(room.get("UserId")), userId);
         if (member(chartRoomId, userId) == null) {
             db.insert("roomgroups", "Id", row("ChartRoomId", chartRoomId, "UserId", userId, "CreateDate", State.now()));
         }
