@@ -1,26 +1,20 @@
 package com.cyvilix.zjr.ui.mine;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvilix.zjr.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.cyvilix.zjr.base.BaseTabActivity_ViewBinding;
 
 /**
- * Binds the title bar and the tab pager, and the back and edit clicks.
+ * Binds the edit button and its click, over BaseTabActivity's title bar and tab pager.
  */
-public class MyCollectionActivity_ViewBinding implements Unbinder {
+public class MyCollectionActivity_ViewBinding extends BaseTabActivity_ViewBinding {
   private MyCollectionActivity target;
-
-  private View ivBackView;
 
   private View tvMenuView;
 
@@ -31,48 +25,33 @@ public class MyCollectionActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public MyCollectionActivity_ViewBinding(final MyCollectionActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    ivBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_menu, "field 'tvMenu' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_menu, "field 'tvMenu' and method 'onMenuClicked'");
     target.tvMenu = Utils.castView(view, R.id.tv_menu, "field 'tvMenu'", TextView.class);
     tvMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onMenuClicked();
       }
     });
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     MyCollectionActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvTitle = null;
     target.tvMenu = null;
-    target.magicIndicator = null;
-    target.viewPager = null;
 
-    ivBackView.setOnClickListener(null);
-    ivBackView = null;
     tvMenuView.setOnClickListener(null);
     tvMenuView = null;
+
+    super.unbind();
   }
 }

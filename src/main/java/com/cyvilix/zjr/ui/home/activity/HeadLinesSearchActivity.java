@@ -2,26 +2,16 @@ package com.cyvilix.zjr.ui.home.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.base.BaseActivity;
+import com.cyvilix.zjr.base.BaseTabActivity;
 import com.cyvilix.zjr.eventbus.HeadLinesSearchEvent;
 import com.cyvilix.zjr.ui.home.fragment.HeadLinesListFragment;
 import com.cyvilix.zjr.utils.KeyboardUtils;
-import com.cyvilix.zjr.utils.util.ViewPagerUtil;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,21 +21,15 @@ import org.greenrobot.eventbus.EventBus;
  * questions and enterprise information, which can be deleted there. (The enterprise list only
  * lists the user's own posts and takes no keyword, so search has no enterprise tab.)
  */
-public class HeadLinesSearchActivity extends BaseActivity {
+public class HeadLinesSearchActivity extends BaseTabActivity {
 
     /** The server types of the tabs, in tab order, when searching and when listing the user's own posts. */
     private static final int[] SEARCH_TYPES = {0, 1};
     private static final int[] MY_TYPES = {0, 1, 3};
     private static final String[] TITLES = {"头条", "问答", "企业商情"};
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.id.magic_indicator)
-    MagicIndicator magicIndicator;
-    @BindView(R.id.viewPager)
-    ViewPager viewPager;
 
     public static void start(Context context) {
         start(context, false);
@@ -62,22 +46,19 @@ public class HeadLinesSearchActivity extends BaseActivity {
         return R.layout.activity_head_lines_search;
     }
 
+    /**
+     * Every tab stays alive, so each one receives the keyword.
+     */
     @Override
-    protected void initViewData() {
+    protected void initTabs() {
         boolean isMy = getIntent().getBooleanExtra("isMy", false);
         if (isMy) {
             etSearch.setHint("搜索我的发布");
         }
         int[] types = isMy ? MY_TYPES : SEARCH_TYPES;
-        List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
         for (int i = 0; i < types.length; i++) {
-            fragments.add(HeadLinesListFragment.newInstance(types[i], isMy));
-            titles.add(TITLES[i]);
+            addTab(TITLES[i], HeadLinesListFragment.newInstance(types[i], isMy));
         }
-        ViewPagerUtil.initViewPage(this, getSupportFragmentManager(), magicIndicator, viewPager, fragments, titles);
-        // Every tab stays alive, so each one receives the keyword.
-        viewPager.setOffscreenPageLimit(types.length);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String keyWord = v.getText().toString().trim();
@@ -90,10 +71,5 @@ public class HeadLinesSearchActivity extends BaseActivity {
             }
             return false;
         });
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onViewClicked() {
-        finish();
     }
 }

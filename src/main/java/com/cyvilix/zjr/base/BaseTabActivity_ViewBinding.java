@@ -1,11 +1,10 @@
-package com.cyvilix.zjr.ui.mine;
+package com.cyvilix.zjr.base;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,20 +14,21 @@ import com.cyvilix.zjr.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binds the title bar and the tab pager, and the back arrow's click.
+ * Binds BaseTabActivity's views by id and routes its clicks; a missing view or one of the wrong
+ * type throws at bind time.
  */
-public class MyWealthActivity_ViewBinding implements Unbinder {
-  private MyWealthActivity target;
+public class BaseTabActivity_ViewBinding implements Unbinder {
+  private BaseTabActivity target;
 
   private View ivBackView;
 
   @UiThread
-  public MyWealthActivity_ViewBinding(MyWealthActivity target) {
+  public BaseTabActivity_ViewBinding(BaseTabActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public MyWealthActivity_ViewBinding(final MyWealthActivity target, View source) {
+  public BaseTabActivity_ViewBinding(final BaseTabActivity target, View source) {
     this.target = target;
 
     View view;
@@ -41,7 +41,6 @@ public class MyWealthActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
@@ -49,12 +48,11 @@ public class MyWealthActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MyWealthActivity target = this.target;
+    BaseTabActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     target.ivBack = null;
-    target.tvTitle = null;
     target.magicIndicator = null;
     target.viewPager = null;
 
