@@ -151,11 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void showEmpty(boolean isEmpty, ViewStub vs) {
-        if (isEmpty) {
-            EmptyListUtils.loadEmpty(true, "暂无数据", R.drawable.ic_order_empty, vs);
-        } else {
-            EmptyListUtils.loadEmpty(false, vs);
-        }
+        EmptyListUtils.loadEmpty(isEmpty, "暂无数据", R.drawable.ic_order_empty, vs);
     }
 
     @Override

@@ -70,11 +70,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showEmpty(boolean isEmpty, ViewStub vs) {
-        if (isEmpty) {
-            EmptyListUtils.loadEmpty(true, "暂无数据", R.drawable.ic_order_empty, vs);
-        } else {
-            EmptyListUtils.loadEmpty(false, vs);
-        }
+        EmptyListUtils.loadEmpty(isEmpty, "暂无数据", R.drawable.ic_order_empty, vs);
     }
 
     @Override

@@ -61,4 +61,13 @@ public class EmptyListUtils {
             stub.setVisibility(View.GONE);
         }
     }
+
+    /**
+     * A list's first page came: the empty view (tip over the empty picture) stands in place of the
+     * list when isEmpty, and the list shows otherwise.
+     */
+    public static void showList(boolean isEmpty, String tip, ViewStub stub, View list) {
+        loadEmpty(isEmpty, tip, R.drawable.ic_order_empty, stub);
+        list.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
 }

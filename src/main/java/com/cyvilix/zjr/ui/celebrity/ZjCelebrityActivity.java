@@ -130,13 +130,7 @@ public class ZjCelebrityActivity extends MvpActivity<ZjCelebrityPresenter> imple
     @Override
     public void showData(List<UserBean> list) {
         refresh.finishRefresh(true);
-        if (list.size() == 0) {
-            EmptyListUtils.loadEmpty(true, "暂无数据", R.drawable.ic_order_empty, vsEmpty);
-            recyclerView.setVisibility(View.GONE);
-        } else {
-            EmptyListUtils.loadEmpty(false, vsEmpty);
-            recyclerView.setVisibility(View.VISIBLE);
-        }
+        EmptyListUtils.showList(list.size() == 0, "暂无数据", vsEmpty, recyclerView);
         mZjCelebrityAdapter.addFirstDataSet(list);
     }
 

@@ -2,25 +2,13 @@ package com.cyvilix.zjr.ui.goldshop;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewStub;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.base.MvpActivity;
+import com.cyvilix.zjr.base.BaseListActivity;
 import com.cyvilix.zjr.model.bean.GoldTransactionRecordBean;
 import com.cyvilix.zjr.presener.goldshop.GoldTransactionRecordPresenter;
 import com.cyvilix.zjr.presener.goldshop.vp.GoldTransactionRecordVP;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.goldshop.adapter.TransactionDetailsAdapter;
-import com.cyvilix.zjr.utils.EmptyListUtils;
 import com.cyvilix.zjr.utils.util.StringUtil;
 import com.cyvilix.zjr.widget.AlertDialog;
 
@@ -32,19 +20,8 @@ import java.util.List;
  * down; an unpaid one (the deposit of a 求购, or a trade under way) is paid in GoldPayActivity,
  * after which the list reloads.
  */
-public class TransactionDetailsActivity extends MvpActivity<GoldTransactionRecordPresenter> implements GoldTransactionRecordVP.View {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
-    @BindView(R.id.refresh)
-    SmartRefreshLayout refresh;
-    @BindView(R.id.vs_empty)
-    ViewStub vsEmpty;
-
-    private TransactionDetailsAdapter mAdapter;
+public class TransactionDetailsActivity extends BaseListActivity<GoldTransactionRecordPresenter, GoldTransactionRecordBean>
+        implements GoldTransactionRecordVP.View {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, TransactionDetailsActivity.class);
@@ -57,18 +34,9 @@ public class TransactionDetailsActivity extends MvpActivity<GoldTransactionRecor
     }
 
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_refresh_list;
-    }
-
-    @Override
     protected void initViewData() {
-        ivBack.setVisibility(View.VISIBLE);
-        tvTitle.setText("交易记录");
-        mAdapter = new TransactionDetailsAdapter(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnLowerFrameClickListener(new TransactionDetailsAdapter.OnLowerFrameClickListener() {
+        TransactionDetailsAdapter adapter = new TransactionDetailsAdapter(this);
+        adapter.setOnLowerFrameClickListener(new TransactionDetailsAdapter.OnLowerFrameClickListener() {
             @Override
             public void onLowerFrame(GoldTransactionRecordBean bean) {
                 new AlertDialog(TransactionDetailsActivity.this).builder().setCancelable(true).setTitle("提示")
@@ -90,40 +58,25 @@ public class TransactionDetailsActivity extends MvpActivity<GoldTransactionRecor
                 }
             }
         });
-        refresh.setOnRefreshListener(refreshLayout -> req(true));
-        refresh.setOnLoadMoreListener(refreshLayout -> req(false));
-        req(true);
+        initList("交易记录", adapter);
     }
 
     /**
      * No filter: every record of the user (the presenter adds the user and the page).
      */
-    private void req(boolean isRefresh) {
+    @Override
+    protected void req(boolean isRefresh) {
         mPresenter.getGoldPayRecord(new HashMap<>(), isRefresh);
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onViewClicked() {
-        finish();
     }
 
     @Override
     public void showData(List<GoldTransactionRecordBean> data) {
-        refresh.finishRefresh(true);
-        boolean empty = data == null || data.isEmpty();
-        if (empty) {
-            EmptyListUtils.loadEmpty(true, "暂无交易记录", R.drawable.ic_order_empty, vsEmpty);
-        } else {
-            EmptyListUtils.loadEmpty(false, vsEmpty);
-        }
-        recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-        mAdapter.addFirstDataSet(data);
+        showFirst(data, "暂无交易记录");
     }
 
     @Override
     public void loadMore(List<GoldTransactionRecordBean> data) {
-        refresh.finishLoadMore(true);
-        mAdapter.addMoreDataSet(data);
+        showMore(data);
     }
 
     @Override
@@ -137,11 +90,5 @@ public class TransactionDetailsActivity extends MvpActivity<GoldTransactionRecor
         if (requestCode == 101) {
             req(true);
         }
-    }
-
-    @Override
-    public void stateError() {
-        refresh.finishRefresh(false);
-        refresh.finishLoadMore(false);
     }
 }

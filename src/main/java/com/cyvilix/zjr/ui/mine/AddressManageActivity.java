@@ -93,13 +93,7 @@ public class AddressManageActivity extends MvpActivity<AddressPresenter> impleme
 
     @Override
     public void showAddress(List<AddressBean> address) {
-        if (address.size() == 0) {
-            EmptyListUtils.loadEmpty(true, "暂无收货地址", R.drawable.ic_order_empty, vsEmpty);
-            recyclerView.setVisibility(View.GONE);
-        } else {
-            EmptyListUtils.loadEmpty(false, vsEmpty);
-            recyclerView.setVisibility(View.VISIBLE);
-        }
+        EmptyListUtils.showList(address.size() == 0, "暂无收货地址", vsEmpty, recyclerView);
         mAddressAdapter.addFirstDataSet(address);
     }
 

@@ -145,13 +145,7 @@ public class InstationActivity extends MvpActivity<InstationPresenter> implement
                 }
             }
         }
-        if (list.size() == 0) {
-            EmptyListUtils.loadEmpty(true, "暂无消息", R.drawable.ic_order_empty, vsEmpty);
-            recyclerView.setVisibility(View.GONE);
-        } else {
-            EmptyListUtils.loadEmpty(false, vsEmpty);
-            recyclerView.setVisibility(View.VISIBLE);
-        }
+        EmptyListUtils.showList(list.size() == 0, "暂无消息", vsEmpty, recyclerView);
         mInstationAdapter.addFirstDataSet(list);
     }
 

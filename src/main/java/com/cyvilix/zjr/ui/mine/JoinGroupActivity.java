@@ -155,13 +155,7 @@ public class JoinGroupActivity extends MvpActivity<GroupPresenter> implements Gr
     @Override
     public void showRoom(List<RoomItem1Bean> mItems) {
         refresh.finishRefresh(true);
-        if (mItems.size() == 0) {
-            EmptyListUtils.loadEmpty(true, "暂无群聊邀请", R.drawable.ic_order_empty, vsEmpty);
-            recyclerView.setVisibility(View.GONE);
-        } else {
-            EmptyListUtils.loadEmpty(false, vsEmpty);
-            recyclerView.setVisibility(View.VISIBLE);
-        }
+        EmptyListUtils.showList(mItems.size() == 0, "暂无群聊邀请", vsEmpty, recyclerView);
         mRoomAdapter.addFirstDataSet(mItems);
     }
 

@@ -87,11 +87,7 @@ public class NoticeListActivity extends BaseActivity {
                         if (isR) {
                             refresh.finishRefresh(true);
                             mNoticeListAdapter.addFirstDataSet(list);
-                            if (list.size() == 0) {
-                                EmptyListUtils.loadEmpty(true, "暂无通知", R.drawable.ic_order_empty, vsEmpty);
-                            } else {
-                                EmptyListUtils.loadEmpty(false, vsEmpty);
-                            }
+                            EmptyListUtils.loadEmpty(list.size() == 0, "暂无通知", R.drawable.ic_order_empty, vsEmpty);
                         } else {
                             refresh.finishLoadMore(true);
                             mNoticeListAdapter.addMoreDataSet(list);

@@ -1,28 +1,21 @@
 package com.cyvilix.zjr.ui.shop;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewStub;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvilix.zjr.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.cyvilix.zjr.base.BaseListActivity_ViewBinding;
 
 /**
- * Binds SelectAddressActivity's views by id and routes its clicks; a missing view or one of the
- * wrong type throws at bind time.
+ * Binds the title bar's menu button and its click, over BaseListActivity's list views.
  */
-public class SelectAddressActivity_ViewBinding implements Unbinder {
+public class SelectAddressActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private SelectAddressActivity target;
 
-  private View ivBackView;
   private View tvMenuView;
 
   @UiThread
@@ -32,50 +25,33 @@ public class SelectAddressActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SelectAddressActivity_ViewBinding(final SelectAddressActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    ivBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_menu, "field 'tvMenu' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_menu, "field 'tvMenu' and method 'onMenuClicked'");
     target.tvMenu = Utils.castView(view, R.id.tv_menu, "field 'tvMenu'", TextView.class);
     tvMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onMenuClicked();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.vsEmpty = Utils.findRequiredViewAsType(source, R.id.vs_empty, "field 'vsEmpty'", ViewStub.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     SelectAddressActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvTitle = null;
     target.tvMenu = null;
-    target.recyclerView = null;
-    target.refresh = null;
-    target.vsEmpty = null;
 
-    ivBackView.setOnClickListener(null);
-    ivBackView = null;
     tvMenuView.setOnClickListener(null);
     tvMenuView = null;
+
+    super.unbind();
   }
 }

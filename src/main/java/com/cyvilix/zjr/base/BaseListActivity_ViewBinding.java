@@ -1,4 +1,4 @@
-package com.cyvilix.zjr.ui.room.activity;
+package com.cyvilix.zjr.base;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,21 +15,21 @@ import com.cyvilix.zjr.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds PreviewRoomListActivity's views by id and routes its clicks; a missing view or one of the
- * wrong type throws at bind time.
+ * Binds BaseListActivity's views by id and routes its clicks; a missing view or one of the wrong
+ * type throws at bind time.
  */
-public class PreviewRoomListActivity_ViewBinding implements Unbinder {
-  private PreviewRoomListActivity target;
+public class BaseListActivity_ViewBinding implements Unbinder {
+  private BaseListActivity target;
 
   private View ivBackView;
 
   @UiThread
-  public PreviewRoomListActivity_ViewBinding(PreviewRoomListActivity target) {
+  public BaseListActivity_ViewBinding(BaseListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public PreviewRoomListActivity_ViewBinding(final PreviewRoomListActivity target, View source) {
+  public BaseListActivity_ViewBinding(final BaseListActivity target, View source) {
     this.target = target;
 
     View view;
@@ -43,7 +42,6 @@ public class PreviewRoomListActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     target.vsEmpty = Utils.findRequiredViewAsType(source, R.id.vs_empty, "field 'vsEmpty'", ViewStub.class);
@@ -52,12 +50,11 @@ public class PreviewRoomListActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    PreviewRoomListActivity target = this.target;
+    BaseListActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     target.ivBack = null;
-    target.tvTitle = null;
     target.recyclerView = null;
     target.refresh = null;
     target.vsEmpty = null;

@@ -13,14 +13,14 @@ import com.cyvilix.zjr.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds MerchantFragment's views by id; a missing view or one of the wrong type throws at bind
+ * Binds SearchListFragment's views by id; a missing view or one of the wrong type throws at bind
  * time.
  */
-public class MerchantFragment_ViewBinding implements Unbinder {
-  private MerchantFragment target;
+public class SearchListFragment_ViewBinding implements Unbinder {
+  private SearchListFragment target;
 
   @UiThread
-  public MerchantFragment_ViewBinding(MerchantFragment target, View source) {
+  public SearchListFragment_ViewBinding(SearchListFragment target, View source) {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -31,7 +31,7 @@ public class MerchantFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MerchantFragment target = this.target;
+    SearchListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
