@@ -253,10 +253,6 @@ public final class ImService {
         }
     }
 
-    static void removeListener(TIMMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     // ---- messages and conversations ----
 
     static void send(String sender, TIMConversationType type, String peer, TIMMessage msg,
@@ -460,22 +456,6 @@ public final class ImService {
             if (code == OK) {
                 for (TIMGroupMemberInfo m : groups.get(groupId).members.values()) {
                     list.add(m.copy());
-                }
-            }
-        }
-        report(cb, code, list);
-    }
-
-    static void groupList(TIMValueCallBack<List<TIMGroupBaseInfo>> cb) {
-        int code = ERR_NOT_LOGGED_IN;
-        List<TIMGroupBaseInfo> list = new ArrayList<>();
-        synchronized (ImService.class) {
-            if (loginUser != null) {
-                code = OK;
-                for (Map.Entry<String, Group> e : groups.entrySet()) {
-                    if (e.getValue().members.containsKey(loginUser)) {
-                        list.add(new TIMGroupBaseInfo(e.getKey()));
-                    }
                 }
             }
         }

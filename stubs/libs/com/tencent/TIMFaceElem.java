@@ -9,10 +9,6 @@ public class TIMFaceElem extends TIMElem {
         return index;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
-    }
-
     @Override
     public TIMElemType getType() {
         return TIMElemType.Face;

@@ -28,11 +28,6 @@ public class TIMGroupManager {
         ImService.members(groupId, cb);
     }
 
-    /** The groups I am in. */
-    public void getGroupList(TIMValueCallBack<List<TIMGroupBaseInfo>> cb) {
-        ImService.groupList(cb);
-    }
-
     /** Joins at once, or files a request for the owner and admins when the group asks for approval. */
     public void applyJoinGroup(String groupId, String reason, TIMCallBack cb) {
         ImService.apply(groupId, reason, cb);

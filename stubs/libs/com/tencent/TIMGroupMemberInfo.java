@@ -26,11 +26,6 @@ public class TIMGroupMemberInfo {
         return nameCard;
     }
 
-    /** End of the member's mute in seconds, 0 when not muted. */
-    public long getSilenceSeconds() {
-        return silenceSeconds;
-    }
-
     /** A copy, so callers never change the group's own record. */
     TIMGroupMemberInfo copy() {
         TIMGroupMemberInfo copy = new TIMGroupMemberInfo(user, role);

@@ -17,10 +17,6 @@ public class TIMImageElem extends TIMElem {
         this.path = path == null ? "" : path;
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     public void setLevel(int level) {
         this.level = level;
     }

@@ -46,16 +46,8 @@ public class TIMManager {
         ImService.addListener(listener);
     }
 
-    public void removeMessageListener(TIMMessageListener listener) {
-        ImService.removeListener(listener);
-    }
-
     /** Keeps the device's push token; there is no push service here to hand it to. */
     public void setOfflinePushToken(TIMOfflinePushToken token) {
         offlinePushToken = token;
-    }
-
-    public TIMOfflinePushToken getOfflinePushToken() {
-        return offlinePushToken;
     }
 }

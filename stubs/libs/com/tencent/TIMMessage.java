@@ -102,8 +102,4 @@ public class TIMMessage {
     public void setOfflinePushSettings(TIMMessageOfflinePushSettings settings) {
         this.offlinePushSettings = settings;
     }
-
-    public TIMMessageOfflinePushSettings getOfflinePushSettings() {
-        return offlinePushSettings;
-    }
 }

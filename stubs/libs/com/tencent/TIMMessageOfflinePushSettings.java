@@ -8,10 +8,6 @@ public class TIMMessageOfflinePushSettings {
     public TIMMessageOfflinePushSettings() {
     }
 
-    public String getDescr() {
-        return descr;
-    }
-
     public void setDescr(String descr) {
         this.descr = descr == null ? "" : descr;
     }

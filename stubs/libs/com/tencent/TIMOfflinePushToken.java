@@ -9,16 +9,8 @@ public class TIMOfflinePushToken {
     public TIMOfflinePushToken() {
     }
 
-    public String getToken() {
-        return token;
-    }
-
     public void setToken(String token) {
         this.token = token == null ? "" : token;
-    }
-
-    public long getBussid() {
-        return bussid;
     }
 
     public void setBussid(long bussid) {

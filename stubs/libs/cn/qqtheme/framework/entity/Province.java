@@ -4,27 +4,9 @@ package cn.qqtheme.framework.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A province with its cities, as read from city.json (properties areaId, areaName, cities). */
-public class Province {
-    private String areaId;
-    private String areaName;
+/** A province with its cities, as read from city.json (property cities). */
+public class Province extends Area {
     private List<City> cities = new ArrayList<>();
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(String areaId) {
-        this.areaId = areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
 
     public List<City> getCities() {
         return cities;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import cn.qqtheme.framework.entity.Area;
 import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
@@ -60,10 +61,7 @@ public class AddressPicker extends ListPicker {
         countyColumn = new Column(null);
         cityColumn = new Column(() -> fillCounties(null));
         provinceColumn = new Column(() -> fillCities(null, null));
-        List<String> names = new ArrayList<>();
-        for (Province province : provinces) {
-            names.add(province.getAreaName());
-        }
+        List<String> names = names(provinces);
         provinceColumn.setItems(names, indexOf(names, selectedProvince));
         fillCities(selectedCity, selectedCounty);
         body.addView(provinceColumn.view, new LinearLayout.LayoutParams(0, -1, 1f));
@@ -85,26 +83,24 @@ public class AddressPicker extends ListPicker {
     }
 
     private void fillCities(String cityName, String countyName) {
-        List<String> names = new ArrayList<>();
         Province province = province();
-        if (province != null) {
-            for (City city : province.getCities()) {
-                names.add(city.getAreaName());
-            }
-        }
+        List<String> names = names(province == null ? Collections.<City>emptyList() : province.getCities());
         cityColumn.setItems(names, indexOf(names, cityName));
         fillCounties(countyName);
     }
 
     private void fillCounties(String countyName) {
-        List<String> names = new ArrayList<>();
         City city = city();
-        if (city != null) {
-            for (County county : city.getCounties()) {
-                names.add(county.getAreaName());
-            }
-        }
+        List<String> names = names(city == null ? Collections.<County>emptyList() : city.getCounties());
         countyColumn.setItems(names, indexOf(names, countyName));
+    }
+
+    private static List<String> names(List<? extends Area> areas) {
+        List<String> names = new ArrayList<>();
+        for (Area area : areas) {
+            names.add(area.getAreaName());
+        }
+        return names;
     }
 
     @Override
