@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Room_Status) by changing the row it gets from {@code state().find(...)}.
  *
  * <p>To serve more: write a class extending {@link Area} whose {@code register} adds routes
- * ({@code r.api("api/x/y", q -> ok(...))}, {@code r.forum(...)}, {@code r.web(...)}) and add one
+ * ({@code r.api("api/x/y", q -> ok(...))}, {@code r.forum(...)}) and add one
  * line for it to the list below; seed its rows under a new table in {@code backend/seed.json}.
  */
 public final class BackendServer {

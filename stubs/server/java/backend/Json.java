@@ -55,9 +55,4 @@ final class Json {
         }
         return v;
     }
-
-    /** Deep copy through JSON, for seed rows that must not share lists between resets. */
-    static Object copy(Object v) {
-        return normalize(GSON.fromJson(GSON.toJson(v), Object.class));
-    }
 }

@@ -40,10 +40,6 @@ final class Router {
         on(Site.FORUM, path, h);
     }
 
-    void web(String path, Handler h) {
-        on(Site.WEB, path, h);
-    }
-
     void on(Site site, String path, Handler h) {
         if (routes.put(site + " " + key(site, path), h) != null) {
             throw new IllegalStateException("route registered twice: " + site + " " + path);

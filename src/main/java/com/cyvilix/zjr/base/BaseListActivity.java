@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * A paged list under the title bar (activity_refresh_list): pull-to-refresh asks for the first
- * page, load-more for the next one, and an empty first page shows the empty view with the
- * screen's tip.
+ * A paged list under the title bar (activity_refresh_list, or a layout of the subclass with the
+ * same views): pull-to-refresh asks for the first page, load-more for the next one, and an empty
+ * first page shows the empty view with the screen's tip.
  *
  * @param <T> the rows of the list
  */

@@ -2,21 +2,13 @@ package com.cyvilix.zjr.ui.celebrity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewStub;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.base.MvpActivity;
+import com.cyvilix.zjr.base.BaseListActivity;
 import com.cyvilix.zjr.model.bean.UserBean;
 import com.cyvilix.zjr.presener.calebrity.ZjCelebrityPresenter;
 import com.cyvilix.zjr.presener.calebrity.vp.ZjCelebrityVP;
@@ -25,7 +17,6 @@ import com.cyvilix.zjr.presener.user.vp.FollowVP;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.celebrity.adapter.ZjCelebrityAdapter;
 import com.cyvilix.zjr.ui.chat.bean.Message;
-import com.cyvilix.zjr.utils.EmptyListUtils;
 import com.cyvilix.zjr.utils.KeyboardUtils;
 
 import java.util.List;
@@ -36,22 +27,13 @@ import javax.inject.Inject;
  * 妆家名人: the paged list of celebrities, searchable by keyword, with follow buttons. A row opens
  * the person's profile (CelebrityInfoActivity, from the adapter).
  */
-public class ZjCelebrityActivity extends MvpActivity<ZjCelebrityPresenter> implements ZjCelebrityVP.View, FollowVP.View {
+public class ZjCelebrityActivity extends BaseListActivity<ZjCelebrityPresenter, UserBean>
+        implements ZjCelebrityVP.View, FollowVP.View {
 
     @Inject
     FollowPresenter followPresenter;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
     @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
-    @BindView(R.id.refresh)
-    SmartRefreshLayout refresh;
-    @BindView(R.id.vs_empty)
-    ViewStub vsEmpty;
 
     private ZjCelebrityAdapter mZjCelebrityAdapter;
     private String keyWord = "";
@@ -88,11 +70,7 @@ public class ZjCelebrityActivity extends MvpActivity<ZjCelebrityPresenter> imple
 
     @Override
     protected void initViewData() {
-        ivBack.setVisibility(View.VISIBLE);
-        tvTitle.setText("妆家名人");
         mZjCelebrityAdapter = new ZjCelebrityAdapter(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(mZjCelebrityAdapter);
         mZjCelebrityAdapter.setOnFollowClickListener(new ZjCelebrityAdapter.OnFollowClickListener() {
             @Override
             public void onFollowClick(int position, String userId) {
@@ -110,34 +88,25 @@ public class ZjCelebrityActivity extends MvpActivity<ZjCelebrityPresenter> imple
             }
             return false;
         });
-        refresh.setOnRefreshListener(refreshLayout -> req(true));
-        refresh.setOnLoadMoreListener(refreshLayout -> req(false));
-        req(true);
+        initList("妆家名人", mZjCelebrityAdapter);
     }
 
     /**
      * The viewer's id goes along so each row comes back with the viewer's follow state.
      */
-    private void req(boolean isR) {
+    @Override
+    protected void req(boolean isR) {
         mPresenter.getCelebrityList(UserManager.getUser().getUserInfo_ID(), isR, keyWord);
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onViewClicked() {
-        finish();
     }
 
     @Override
     public void showData(List<UserBean> list) {
-        refresh.finishRefresh(true);
-        EmptyListUtils.showList(list.size() == 0, "暂无数据", vsEmpty, recyclerView);
-        mZjCelebrityAdapter.addFirstDataSet(list);
+        showFirst(list, "暂无数据");
     }
 
     @Override
     public void loadMore(List<UserBean> list) {
-        refresh.finishLoadMore(true);
-        mZjCelebrityAdapter.addMoreDataSet(list);
+        showMore(list);
     }
 
     /**
@@ -166,11 +135,5 @@ public class ZjCelebrityActivity extends MvpActivity<ZjCelebrityPresenter> imple
     @Override
     public void isFollow(UserBean bean) {
 
-    }
-
-    @Override
-    public void stateError() {
-        refresh.finishRefresh(false);
-        refresh.finishLoadMore(false);
     }
 }

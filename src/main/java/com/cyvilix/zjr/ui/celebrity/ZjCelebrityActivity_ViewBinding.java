@@ -1,28 +1,19 @@
 package com.cyvilix.zjr.ui.celebrity;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewStub;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvilix.zjr.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.cyvilix.zjr.base.BaseListActivity_ViewBinding;
 
 /**
- * Binds the title bar, search box and list, and the back arrow's click.
+ * Binds the search box, over BaseListActivity's title bar and list.
  */
-public class ZjCelebrityActivity_ViewBinding implements Unbinder {
+public class ZjCelebrityActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private ZjCelebrityActivity target;
-
-  private View ivBackView;
 
   @UiThread
   public ZjCelebrityActivity_ViewBinding(ZjCelebrityActivity target) {
@@ -30,41 +21,22 @@ public class ZjCelebrityActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public ZjCelebrityActivity_ViewBinding(final ZjCelebrityActivity target, View source) {
+  public ZjCelebrityActivity_ViewBinding(ZjCelebrityActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
-    View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    ivBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked();
-      }
-    });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.vsEmpty = Utils.findRequiredViewAsType(source, R.id.vs_empty, "field 'vsEmpty'", ViewStub.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     ZjCelebrityActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvTitle = null;
     target.etSearch = null;
-    target.recyclerView = null;
-    target.refresh = null;
-    target.vsEmpty = null;
 
-    ivBackView.setOnClickListener(null);
-    ivBackView = null;
+    super.unbind();
   }
 }

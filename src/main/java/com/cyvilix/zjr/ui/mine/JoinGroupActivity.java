@@ -2,17 +2,7 @@ package com.cyvilix.zjr.ui.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewStub;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.TIMCallBack;
 import com.tencent.TIMGroupPendencyGetType;
 import com.tencent.TIMGroupPendencyHandledStatus;
@@ -21,7 +11,7 @@ import com.tencent.qcloud.presentation.presenter.GroupManagerPresenter;
 import com.tencent.qcloud.presentation.viewfeatures.GroupManageMessageView;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.AppConstants;
-import com.cyvilix.zjr.base.MvpActivity;
+import com.cyvilix.zjr.base.BaseListActivity;
 import com.cyvilix.zjr.model.bean.BaseBean;
 import com.cyvilix.zjr.model.bean.RoomItem1Bean;
 import com.cyvilix.zjr.presener.user.GroupPresenter;
@@ -29,7 +19,6 @@ import com.cyvilix.zjr.presener.user.vp.GroupVP;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.room.activity.TextImageEstablishActivity;
 import com.cyvilix.zjr.ui.table.adapter.RoomItem4Adapter;
-import com.cyvilix.zjr.utils.EmptyListUtils;
 import com.cyvilix.zjr.utils.ToastUtils;
 import com.cyvilix.zjr.utils.network.CommonCallBack;
 import com.cyvilix.zjr.utils.network.OKHttpManager;
@@ -45,18 +34,8 @@ import java.util.Map;
  * invitation, tells the server (api/live/addroomusergroup, as HomeTableActivity does) and opens
  * the room.
  */
-public class JoinGroupActivity extends MvpActivity<GroupPresenter> implements GroupVP.View, GroupManageMessageView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
-    @BindView(R.id.refresh)
-    SmartRefreshLayout refresh;
-    @BindView(R.id.vs_empty)
-    ViewStub vsEmpty;
-
+public class JoinGroupActivity extends BaseListActivity<GroupPresenter, RoomItem1Bean>
+        implements GroupVP.View, GroupManageMessageView {
     private RoomItem4Adapter mRoomAdapter;
     private GroupManagerPresenter groupManagerPresenter;
     /** Unanswered invitations by group id. */
@@ -79,16 +58,17 @@ public class JoinGroupActivity extends MvpActivity<GroupPresenter> implements Gr
 
     @Override
     protected void initViewData() {
-        ivBack.setVisibility(View.VISIBLE);
-        tvTitle.setText("群聊邀请");
         mRoomAdapter = new RoomItem4Adapter(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(mRoomAdapter);
         mRoomAdapter.setOnGoRoomClickListener(this::join);
         groupManagerPresenter = new GroupManagerPresenter(this);
-        groupManagerPresenter.getGroupManageMessage(10);
+        // The invitations come all at once.
         refresh.setEnableLoadMore(false);
-        refresh.setOnRefreshListener(refreshLayout -> groupManagerPresenter.getGroupManageMessage(10));
+        initList("群聊邀请", mRoomAdapter);
+    }
+
+    @Override
+    protected void req(boolean isRefresh) {
+        groupManagerPresenter.getGroupManageMessage(10);
     }
 
     private void join(RoomItem1Bean bean) {
@@ -122,11 +102,6 @@ public class JoinGroupActivity extends MvpActivity<GroupPresenter> implements Gr
         });
     }
 
-    @OnClick(R.id.iv_back)
-    public void onViewClicked() {
-        finish();
-    }
-
     /**
      * Keeps the invitations from others that are still unanswered, and asks the server for their
      * rooms.
@@ -154,13 +129,6 @@ public class JoinGroupActivity extends MvpActivity<GroupPresenter> implements Gr
 
     @Override
     public void showRoom(List<RoomItem1Bean> mItems) {
-        refresh.finishRefresh(true);
-        EmptyListUtils.showList(mItems.size() == 0, "暂无群聊邀请", vsEmpty, recyclerView);
-        mRoomAdapter.addFirstDataSet(mItems);
-    }
-
-    @Override
-    public void stateError() {
-        refresh.finishRefresh(false);
+        showFirst(mItems, "暂无群聊邀请");
     }
 }
