@@ -67,34 +67,26 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
+    public AlertDialog setPositiveButton(String text, View.OnClickListener listener) {
         mShowPos = true;
-        mBtnPos.setText(TextUtils.isEmpty(text) ? "确定" : text);
-        mBtnPos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mDialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            }
-        });
+        setButton(mBtnPos, TextUtils.isEmpty(text) ? "确定" : text, listener);
         return this;
     }
 
-    public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
+    public AlertDialog setNegativeButton(String text, View.OnClickListener listener) {
         mShowNeg = true;
-        mBtnNeg.setText(TextUtils.isEmpty(text) ? "取消" : text);
-        mBtnNeg.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mDialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
+        setButton(mBtnNeg, TextUtils.isEmpty(text) ? "取消" : text, listener);
+        return this;
+    }
+
+    private void setButton(TextView button, String text, View.OnClickListener listener) {
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            mDialog.dismiss();
+            if (listener != null) {
+                listener.onClick(v);
             }
         });
-        return this;
     }
 
     public void show() {
