@@ -45,21 +45,10 @@ public class EmptyListUtils {
     }
 
     /**
-     * Only hides the empty view (isEmpty false). A true value shows the stub as it was last
-     * filled.
+     * Hides the empty view (every caller passes false); true shows the empty picture without a tip.
      */
     public static void loadEmpty(boolean isEmpty, ViewStub stub) {
-        if (stub == null) {
-            return;
-        }
-        if (isEmpty) {
-            if (stub.getParent() != null) {
-                stub.setTag(stub.inflate());
-            }
-            stub.setVisibility(View.VISIBLE);
-        } else {
-            stub.setVisibility(View.GONE);
-        }
+        loadEmpty(isEmpty, "", R.drawable.ic_order_empty, stub);
     }
 
     /**

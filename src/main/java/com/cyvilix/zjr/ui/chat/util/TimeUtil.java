@@ -1,9 +1,8 @@
 package com.cyvilix.zjr.ui.chat.util;
 
-import java.text.SimpleDateFormat;
+import com.cyvilix.zjr.utils.TimeUtils;
+
 import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Time labels for chat rows and list items. Both methods take a time stamp in seconds, as
@@ -77,6 +76,6 @@ public class TimeUtil {
     }
 
     private static String format(String pattern, Calendar time) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time.getTimeInMillis()));
+        return TimeUtils.date2String(time.getTimeInMillis(), pattern);
     }
 }
