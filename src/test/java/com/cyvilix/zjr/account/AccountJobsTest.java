@@ -8,19 +8,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.AppTestCase;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.CommonH5UrlWebView;
@@ -41,11 +38,9 @@ import com.cyvilix.zjr.utils.SPUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tencent.TIMManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -97,19 +92,9 @@ public class AccountJobsTest extends AppTestCase {
         // Closing the page hands its result back to the splash screen (the system's part), which goes on.
         tap(page, R.id.iv_back);
         assertTrue(page.isFinishing());
-        shadowOf(splash).receiveResult(page.getIntent(), Activity.RESULT_CANCELED, null);
+        handBack(splash, page);
         await(LoginActivity.class);
         assertFalse(SPUtils.isFirstLaunch(RuntimeEnvironment.getApplication()));
-    }
-
-    /**
-     * The home tab asks for the location permission; it is granted beforehand, as a user would, so no
-     * permission screen (an intent with no class) comes in between.
-     */
-    @Before
-    public void grantLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Test
@@ -137,10 +122,6 @@ public class AccountJobsTest extends AppTestCase {
         SPUtils.setFirstLaunch(RuntimeEnvironment.getApplication(), false);
         startApp();
         return await(LoginActivity.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void logIn(Activity login, String phone, String pwd) {
@@ -252,7 +233,7 @@ public class AccountJobsTest extends AppTestCase {
 
         // Paid (set by the test: the app's answer, then the server's notice): the identity is granted.
         auth = identityForm(1);
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(auth, R.id.tv_confirm);
         login = await(LoginActivity.class);
         assertEquals("支付成功", toast());
@@ -291,8 +272,7 @@ public class AccountJobsTest extends AppTestCase {
     public void c7_changePasswordChecks() {
         signIn(BUYER);
         HomeTableActivity home = (HomeTableActivity) startApp();
-        tap(home, R.id.tv_table_mine);
-        tap(fragment(home, "4").getView().findViewById(R.id.iv_setting));
+        tap(tab(home, 4).getView().findViewById(R.id.iv_setting));
         SettingActivity settings = await(SettingActivity.class);
         tap(settings, R.id.tv_pwd);
         NotifyPwdActivity change = await(NotifyPwdActivity.class);
@@ -317,28 +297,25 @@ public class AccountJobsTest extends AppTestCase {
         awaitTexts(fragment(home, "0"), "2024年耕地地力保护补贴发放通知", "本周武汉白沙洲粮油批发价格行情",
                 "水稻育秧期间遇到低温怎么办？", "长期供应东北五常大米，欢迎批发");
 
-        tap(home, R.id.tv_table_live);
-        awaitTexts(fragment(home, "1"), "武汉粮油交流群", "湖北农资采购群");
+        awaitTexts(tab(home, 1), "武汉粮油交流群", "湖北农资采购群");
         assertFalse(fragment(home, "0").isVisible());
         assertFalse(home.findViewById(R.id.tv_table_home).isSelected());
 
-        tap(home, R.id.tv_table_chat_room);
-        PlacardFragment hall = (PlacardFragment) fragment(home, "2");
+        PlacardFragment hall = (PlacardFragment) tab(home, 2);
         awaitTexts(hall, "聊天大厅");
         Fragment chat = hall.getChildFragmentManager().findFragmentById(R.id.fl_chat);
         assertTrue(chat instanceof ChatFragment);
         assertEquals("chathall", chat.getArguments().getString("identify"));
         assertEquals(View.VISIBLE, hall.getView().findViewById(R.id.banner).getVisibility());
 
-        tap(home, R.id.tv_table_find);
         assertEquals(Arrays.asList("社区论坛", "采购平台", "金币交易", "视频直播", "妆家名人"),
-                awaitTexts(fragment(home, "3"), "妆家名人"));
+                awaitTexts(tab(home, 3), "妆家名人"));
 
-        tap(home, R.id.tv_table_mine);
+        Fragment mine = tab(home, 4);
         long follows = server.rows("follows").stream().filter(f -> me.equals(f.get("UserId"))).count();
         long fans = server.rows("follows").stream().filter(f -> me.equals(f.get("PassiveUserId"))).count();
         assertTrue(follows > 0 && fans > 0);
-        awaitTexts(fragment(home, "4"), "李晓明", "个人会员", follows + "\n关注", fans + "\n粉丝");
+        awaitTexts(mine, "李晓明", "个人会员", follows + "\n关注", fans + "\n粉丝");
         assertTrue(home.findViewById(R.id.tv_table_mine).isSelected());
     }
 
@@ -354,28 +331,6 @@ public class AccountJobsTest extends AppTestCase {
         return texts(tab.getView());
     }
 
-    /** Every text shown under v (visible views only), in layout order. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
-            }
-        }
-    }
-
     private static void fillAuth(Activity auth) {
         type(auth, R.id.et_name, "赵六");
         type(auth, R.id.et_company_name, "赵氏茶庄");
@@ -386,16 +341,5 @@ public class AccountJobsTest extends AppTestCase {
     private static Map<String, Object> lastPayment() {
         List<Map<String, Object>> pays = server.rows("payments");
         return pays.get(pays.size() - 1);
-    }
-
-    /** The item view of a list row, after laying the list out; waits for the row to be there. */
-    private static View row(RecyclerView list, int position) {
-        idleUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
     }
 }

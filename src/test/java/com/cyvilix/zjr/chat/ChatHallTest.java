@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.cyvilix.zjr.R;
@@ -32,7 +31,7 @@ public class ChatHallTest extends RoomTestCase {
     @Test
     public void r3_goodsSharedIntoTheChatHall() {
         HomeTableActivity home = home(BUYER);
-        RecyclerView find = tab(home, R.id.tv_table_find, 3).getView().findViewById(R.id.rv_list);
+        RecyclerView find = tab(home, 3).getView().findViewById(R.id.rv_list);
         tap(row(find, 1));
         tap(await(ShopActivity.class), R.id.iv_brand2);
         RecyclerView goods = await(GoodsListActivity.class).findViewById(R.id.recyclerView);
@@ -40,17 +39,14 @@ public class ChatHallTest extends RoomTestCase {
         String name = text(row(goods, 0), R.id.tv_name);
         tap(row(goods, 0));
         GoodsDetailsActivity details = await(GoodsDetailsActivity.class);
-        idleUntil("details", () -> {
-            tap(details, R.id.iv_shape);
-            return dialog() != null;
-        });
+        // The share dialog is made once the goods have loaded.
+        quiet();
+        tap(details, R.id.iv_shape);
         tap(dialog().findViewById(R.id.tv_shape_room));
 
         // The app goes to tab 2, where the hall's chat sends the goods card once it is up.
         HomeTableActivity hall = await(HomeTableActivity.class);
         assertNotSame(home, hall);
-        idleUntil("hall chat", () -> fragment(hall, ChatFragment.class) != null
-                && fragment(hall, ChatFragment.class).getView() != null);
         ChatFragment chat = fragment(hall, ChatFragment.class);
         assertEquals("聊天大厅", text(fragment(hall, PlacardFragment.class).getView(), R.id.tv_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -60,7 +56,7 @@ public class ChatHallTest extends RoomTestCase {
                 .anyMatch(m -> "goods".equals(((TIMCustomElem) m.getElement(0)).getDesc())));
 
         // A text in the hall.
-        ((EditText) chat.getView().findViewById(R.id.et_input)).setText("这款米不错");
+        type(chat.getView(), R.id.et_input, "这款米不错");
         tap(chat.getView().findViewById(R.id.btn_send));
         idleUntil("hall text", () -> texts(list).contains("这款米不错"));
         // The card opens the product again.

@@ -34,7 +34,7 @@ public class GroupChatTest extends RoomTestCase {
     @Test
     public void r1_browseGroupRoomsAndApplyToJoin() {
         HomeTableActivity home = home(BUYER);
-        RoomFragmentV2 f = (RoomFragmentV2) tab(home, R.id.tv_table_live, 1);
+        RoomFragmentV2 f = (RoomFragmentV2) tab(home, 1);
         RecyclerView list = f.getView().findViewById(R.id.rv_list4);
         idleUntil("group rooms", () -> count(list) == 2);
         assertEquals("湖北农资采购群", text(row(list, 0), R.id.tv_room_name));
@@ -46,7 +46,7 @@ public class GroupChatTest extends RoomTestCase {
         assertNotNull(apply);
         tap(apply.findViewById(R.id.tv_confirm));
         assertEquals("请输入您的姓名", toast());
-        ((EditText) apply.findViewById(R.id.et_name)).setText("李晓明");
+        type(apply, R.id.et_name, "李晓明");
         tap(apply.findViewById(R.id.tv_confirm));
         idleUntil("applied", () -> "申请成功".equals(toast()));
         assertTrue(!apply.isShowing());
@@ -54,13 +54,13 @@ public class GroupChatTest extends RoomTestCase {
         // A member of the second: the room opens.
         tap(row(list, 1).findViewById(R.id.tv_go_room));
         TextImageEstablishActivity room = await(TextImageEstablishActivity.class);
-        assertEquals("武汉粮油交流群", text(room.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("武汉粮油交流群", text(room, R.id.tv_title));
     }
 
     /** Enters the seed group room 武汉粮油交流群 (room1004, RoomId 1004) from tab 1 as a member. */
     private ChatFragment enterGroupRoom(String phone) {
         HomeTableActivity home = home(phone);
-        RoomFragmentV2 f = (RoomFragmentV2) tab(home, R.id.tv_table_live, 1);
+        RoomFragmentV2 f = (RoomFragmentV2) tab(home, 1);
         RecyclerView list = f.getView().findViewById(R.id.rv_list4);
         idleUntil("group rooms", () -> count(list) == 2);
         imUser("10001", "张记粮油", "武汉张记粮油有限公司");
@@ -84,7 +84,7 @@ public class GroupChatTest extends RoomTestCase {
         // Text: an empty one is refused, a typed one is sent, stored and shown on my side.
         tap(v.findViewById(R.id.btn_send));
         assertEquals("请输入内容", toast());
-        ((EditText) v.findViewById(R.id.et_input)).setText("有东北大米吗");
+        type(v, R.id.et_input, "有东北大米吗");
         tap(v.findViewById(R.id.btn_send));
         idleUntil("my text", () -> texts(chatList(chat)).contains("有东北大米吗"));
         List<TIMMessage> stored = TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004").getLastMsgs(5);
@@ -98,7 +98,7 @@ public class GroupChatTest extends RoomTestCase {
         tap(v.findViewById(R.id.btn_add));
         tap(v.findViewById(R.id.btn_image));
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(chat.getActivity()).peekNextStartedActivityForResult().intent.getAction());
-        pickImage(chat.getActivity(), "rice.png");
+        pickPictures(chat.getActivity(), 1);
         idleUntil("image sent", () -> TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1004")
                 .getLastMsgs(1).get(0).getElement(0) instanceof TIMImageElem);
 
@@ -106,11 +106,11 @@ public class GroupChatTest extends RoomTestCase {
         // which a tap grabs.
         tap(v.findViewById(R.id.btn_hongbao));
         Dialog packet = dialog();
-        ((EditText) packet.findViewById(R.id.et_glod_num)).setText("10");
-        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("30");
+        type(packet, R.id.et_glod_num, "10");
+        type(packet, R.id.et_glod_count, "30");
         tap(packet.findViewById(R.id.tv_confirm_send));
         assertEquals("红包个数必须小于20", toast());
-        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("2");
+        type(packet, R.id.et_glod_count, "2");
         tap(packet.findViewById(R.id.tv_confirm_send));
         idleUntil("packet card", () -> texts(chatList(chat)).contains("李晓明的红包"));
         assertEquals(1, server.rows("redpackets").stream().filter(p -> "10002".equals(p.get("UserId"))).count());
@@ -134,10 +134,10 @@ public class GroupChatTest extends RoomTestCase {
 
         tap(rowWith(chatList(chat), "求购复合肥").findViewById(R.id.left_avatar));
         Dialog mute = card(card);
-        ((EditText) mute.findViewById(R.id.et_excuse)).setText("5");
+        type(mute, R.id.et_excuse, "5");
         tap(mute.findViewById(R.id.tv_btn_forbidden_words));
         idleUntil("muted", () -> "禁言成功".equals(toast()));
-        assertTrue(!com.tencent.ImService.sendAs("10002", TIMConversationType.Group, "room1004", text("还在吗")));
+        assertTrue(!com.tencent.ImService.sendAs("10002", TIMConversationType.Group, "room1004", message("还在吗")));
 
         tap(rowWith(chatList(chat), "求购复合肥").findViewById(R.id.left_avatar));
         tap(card(mute).findViewById(R.id.tv_btn_kick_out));
@@ -167,7 +167,7 @@ public class GroupChatTest extends RoomTestCase {
     public void mutedMemberIsTold() {
         ChatFragment chat = enterGroupRoom(BUYER);
         com.tencent.ImService.mute("room1004", "10002", 300);
-        ((EditText) chat.getView().findViewById(R.id.et_input)).setText("还能说话吗");
+        type(chat.getView(), R.id.et_input, "还能说话吗");
         tap(chat.getView().findViewById(R.id.btn_send));
         idleUntil("refused", () -> "您已被禁言".equals(toast()));
     }
@@ -176,9 +176,9 @@ public class GroupChatTest extends RoomTestCase {
     @Test
     public void hallCardHasNoKick() {
         HomeTableActivity home = home(STORE);
-        tab(home, R.id.tv_table_chat_room, 2);
+        tab(home, 2);
+        // The hall's chat is put in once the hall's info has come.
         ChatFragment hall = fragment(home, ChatFragment.class);
-        idleUntil("hall chat", () -> hall.getView() != null);
         com.tencent.ImService.applyAs("10002", "chathall", "");
         imUser("10002", "李晓明", "晓明农资店");
         say("10002", TIMConversationType.Group, "chathall", "大家好");
@@ -198,19 +198,6 @@ public class GroupChatTest extends RoomTestCase {
     }
 
     private static void kick(String userId) {
-        TIMMessage m = new TIMMessage();
-        com.tencent.TIMCustomElem e = new com.tencent.TIMCustomElem();
-        e.setDesc("tichu");
-        e.setData(("{\"nickUser\":\"x\",\"userId\":\"" + userId + "\",\"s\":-1}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        m.addElement(e);
-        assertTrue(com.tencent.ImService.sendAs("10001", TIMConversationType.Group, "room1004", m));
-    }
-
-    private static TIMMessage text(String s) {
-        TIMMessage m = new TIMMessage();
-        TIMTextElem t = new TIMTextElem();
-        t.setText(s);
-        m.addElement(t);
-        return m;
+        notice("10001", "room1004", "tichu", "{\"nickUser\":\"x\",\"userId\":\"" + userId + "\",\"s\":-1}");
     }
 }

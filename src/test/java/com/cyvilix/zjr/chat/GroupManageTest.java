@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.alibaba.fastjson.JSON;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.room.RoomTestCase;
@@ -18,16 +16,9 @@ import com.cyvilix.zjr.ui.room.activity.InvitationUserListActivity;
 import com.cyvilix.zjr.ui.room.activity.TextImageEstablishActivity;
 import com.cyvilix.zjr.ui.room.bean.ApplyUserBean;
 import com.tencent.ImService;
-import com.tencent.TIMGroupManager;
-import com.tencent.TIMGroupMemberInfo;
 import com.tencent.TIMGroupMemberRoleType;
-import com.tencent.TIMValueCallBack;
 
 import org.junit.Test;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Job R4: the owner of a group room handles join applications, invites users and sets managers. */
 public class GroupManageTest extends RoomTestCase {
@@ -36,7 +27,7 @@ public class GroupManageTest extends RoomTestCase {
     @Test
     public void r4_applicationsInvitationsAndManagers() {
         HomeTableActivity home = home(SECOND_STORE);
-        RecyclerView rooms = tab(home, R.id.tv_table_live, 1).getView().findViewById(R.id.rv_list4);
+        RecyclerView rooms = tab(home, 1).getView().findViewById(R.id.rv_list4);
         idleUntil("group rooms", () -> count(rooms) == 2);
         // Two users ask to join 湖北农资采购群 (room1005), which 10005 owns.
         ImService.applyAs("10002", "room1005", JSON.toJSONString(new ApplyUserBean("李晓明", "李晓明", "")));
@@ -47,7 +38,7 @@ public class GroupManageTest extends RoomTestCase {
         idleUntil("manage menu", () -> room.findViewById(R.id.iv_menu).getVisibility() == View.VISIBLE);
         tap(room, R.id.iv_menu);
         GroupManagerActivity manage = await(GroupManagerActivity.class);
-        idleUntil("members", () -> "群成员(1)".equals(text(manage.getWindow().getDecorView(), R.id.tv_count)));
+        idleUntil("members", () -> "群成员(1)".equals(text(manage, R.id.tv_count)));
 
         // Applications: the newest first; one accepted, one refused.
         tap(manage, R.id.tv_apply);
@@ -64,8 +55,8 @@ public class GroupManageTest extends RoomTestCase {
         tap(apply, R.id.iv_back);
 
         // Back on the manager screen, the new member is listed; the owner makes them a manager.
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(manage);
-        idleUntil("two members", () -> "群成员(2)".equals(text(manage.getWindow().getDecorView(), R.id.tv_count)));
+        returnTo(manage);
+        idleUntil("two members", () -> "群成员(2)".equals(text(manage, R.id.tv_count)));
         RecyclerView members = manage.findViewById(R.id.rv_list);
         idleUntil("member avatars", () -> count(members) == 2);
         int at = "李晓明".equals(text(row(members, 0), R.id.tv_name)) ? 0 : 1;
@@ -95,24 +86,5 @@ public class GroupManageTest extends RoomTestCase {
         idleUntil("joined", () -> roles("room1005").containsKey("10002"));
         idleUntil("told the server", () -> server.rows("roomgroups").stream()
                 .anyMatch(m -> "room1005".equals(m.get("ChartRoomId")) && "10002".equals(m.get("UserId"))));
-    }
-
-    /** The roles in a group, as its owner sees them. */
-    private static Map<String, TIMGroupMemberRoleType> roles(String group) {
-        Map<String, TIMGroupMemberRoleType> out = new HashMap<>();
-        TIMGroupManager.getInstance().getGroupMembers(group, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess(List<TIMGroupMemberInfo> list) {
-                for (TIMGroupMemberInfo m : list) {
-                    out.put(m.getUser(), m.getRole());
-                }
-            }
-        });
-        idleUntil("roles", () -> !out.isEmpty());
-        return out;
     }
 }

@@ -9,9 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.cyvilix.zjr.R;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Job R5: a private chat opened from a member card, a chat image, and a notification while away. */
@@ -41,7 +38,7 @@ public class PrivateChatTest extends RoomTestCase {
     @Test
     public void r5_privateChatImageAndNotification() throws IOException {
         HomeTableActivity home = home(BUYER);
-        RecyclerView rooms = tab(home, R.id.tv_table_live, 1).getView().findViewById(R.id.rv_list4);
+        RecyclerView rooms = tab(home, 1).getView().findViewById(R.id.rv_list4);
         idleUntil("group rooms", () -> count(rooms) == 2);
         imUser("10001", "张记粮油", "武汉张记粮油有限公司");
         say("10001", TIMConversationType.Group, "room1004", "欢迎私聊询价");
@@ -57,20 +54,17 @@ public class PrivateChatTest extends RoomTestCase {
         tap(dialog().findViewById(R.id.tv_btn_tichu));
         ChatActivity chat = await(ChatActivity.class);
         ListView list = chat.findViewById(R.id.list);
-        idleUntil("title", () -> "张记粮油".equals(text(chat.getWindow().getDecorView(), R.id.tv_title)));
+        idleUntil("title", () -> "张记粮油".equals(text(chat, R.id.tv_title)));
         idleUntil("history", () -> texts(list).contains("您好，需要报价吗"));
 
-        ((EditText) chat.findViewById(R.id.et_input)).setText("需要，请发图");
+        type(chat, R.id.et_input, "需要，请发图");
         tap(chat, R.id.btn_send);
         idleUntil("sent", () -> texts(list).contains("需要，请发图"));
         TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "10001").getLastMsgs(1).get(0);
         assertEquals("需要，请发图", ((TIMTextElem) last.getElement(0)).getText());
 
         // An image from the other side; a tap opens it full screen.
-        File png = new File(chat.getCacheDir(), "price_list.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = png(chat, "price_list.png");
         TIMMessage image = new TIMMessage();
         TIMImageElem elem = new TIMImageElem();
         elem.setPath(png.getAbsolutePath());

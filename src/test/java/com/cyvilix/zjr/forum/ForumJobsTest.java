@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cyvilix.zjr.R;
@@ -23,7 +20,6 @@ import com.cyvilix.zjr.ui.mine.PostDetailsActivity;
 import com.cyvilix.zjr.ui.mine.SearchForumActivity;
 import com.cyvilix.zjr.ui.mine.SelectColumnActivity;
 import com.cyvilix.zjr.ui.mine.fragment.MyPostListFragment;
-import com.cyvilix.zjr.ui.table.MineFragment;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -37,9 +33,7 @@ public class ForumJobsTest extends MineTestCase {
     /** Discover tab, first entry 社区论坛. */
     private ForumActivity openForum(String phone) {
         startAs(phone);
-        tap(home, R.id.tv_table_find);
-        Fragment find = home.getSupportFragmentManager().findFragmentByTag("3");
-        Activity forum = open(row(find.getView().findViewById(R.id.rv_list), 0));
+        Activity forum = open(row(tab(home, 3).getView().findViewById(R.id.rv_list), 0));
         assertScreen(ForumActivity.class, forum);
         return (ForumActivity) forum;
     }
@@ -81,12 +75,10 @@ public class ForumJobsTest extends MineTestCase {
         Activity search = open(forum, R.id.et_input);
         assertScreen(SearchForumActivity.class, search);
         TextView box = search.findViewById(R.id.et_search_text);
-        box.setText("价格");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "价格");
         RecyclerView found = search.findViewById(R.id.recyclerView);
         awaitRows(found, 1);
-        box.setText("稻");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "稻");
         idleUntil("new results", () -> text(row(found, 0), R.id.tv_desc).equals("稻田养虾的几点经验"));
 
         Activity details = open(row(found, 0));
@@ -105,9 +97,7 @@ public class ForumJobsTest extends MineTestCase {
         assertEquals("2", server.state().find("forumthreads", "tid", "801").get("replies"));
 
         // My posts: the threads I started, and my replies with the thread they answer.
-        tap(home, R.id.tv_table_mine);
-        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("4");
-        Activity mineDone = openMenu(mine, "我的帖子");
+        Activity mineDone = openMenu("我的帖子");
         RecyclerView threads = tab(mineDone, MyPostListFragment.class, 0).getView().findViewById(R.id.recyclerView);
         awaitRows(threads, 2);
         assertEquals("本周大米价格小幅上涨", text(row(threads, 0), R.id.tv_desc));
@@ -149,7 +139,7 @@ public class ForumJobsTest extends MineTestCase {
         tap(post, R.id.tv_commit);
         assertEquals("请输入帖子标题", toast());
         tap(row(post.findViewById(R.id.rv_comment_list), 0));
-        pickImage(post);
+        pickPictures(post, 1);
         awaitUploads();
         type(post, R.id.et_title, "求推荐增氧机");
         tap(post, R.id.tv_commit);
@@ -163,9 +153,7 @@ public class ForumJobsTest extends MineTestCase {
                 .anyMatch(t -> "10002".equals(t.get("UserId")) && Integer.valueOf(3).equals(t.get("Type"))));
 
         forum.finish();
-        tap(home, R.id.tv_table_mine);
-        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("4");
-        Activity mineDone = openMenu(mine, "我的帖子");
+        Activity mineDone = openMenu("我的帖子");
         assertScreen(MyPostActivity.class, mineDone);
         RecyclerView myPosts = tab(mineDone, MyPostListFragment.class, 0).getView().findViewById(R.id.recyclerView);
         awaitRows(myPosts, 1);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cyvilix.zjr.R;
@@ -22,19 +21,15 @@ public class ForumRulesTest extends MineTestCase {
     @Test
     public void replyingNeedsABoundForumAccountAndSearchFindsNothingForOtherWords() {
         startAs(BUYER);
-        tap(home, R.id.tv_table_find);
-        Activity forum = open(row(home.getSupportFragmentManager().findFragmentByTag("3").getView()
-                .findViewById(R.id.rv_list), 0));
+        Activity forum = open(row(tab(home, 3).getView().findViewById(R.id.rv_list), 0));
         Activity search = open(forum, R.id.et_input);
         assertScreen(SearchForumActivity.class, search);
         TextView box = search.findViewById(R.id.et_search_text);
         RecyclerView found = search.findViewById(R.id.recyclerView);
-        box.setText("拖拉机");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "拖拉机");
         assertEquals("", box.getText().toString());
         awaitRows(found, 0);
-        box.setText("茶园");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "茶园");
         awaitRows(found, 1);
 
         Activity details = open(row(found, 0));

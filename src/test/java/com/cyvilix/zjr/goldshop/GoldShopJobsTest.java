@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldPayActivity;
@@ -18,7 +17,6 @@ import com.cyvilix.zjr.ui.goldshop.GoldShopDetailsActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopSearchActivity;
 import com.cyvilix.zjr.ui.goldshop.ReleaseActivity;
 import com.cyvilix.zjr.ui.goldshop.TransactionDetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -57,20 +55,17 @@ public class GoldShopJobsTest extends ScreenTestCase {
         idleUntil("every open listing", () -> count(list) == 4);
 
         EditText keyword = search.findViewById(R.id.et_search_text);
-        type(keyword, " 王芳 ");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(keyword, " 王芳 ");
         idleUntil("王芳's listings", () -> count(list) == 2);
         assertEquals("求购金币:50", text(row(list, 0), R.id.tv_desc));
         assertEquals("出售金币:500", text(row(list, 1), R.id.tv_desc));
 
-        type(keyword, "没有这个人");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(keyword, "没有这个人");
         idleUntil("no match", () -> list.getVisibility() == View.GONE);
         assertEquals("暂无数据", text(search, R.id.tv_empty));
 
         // a row opens the listing
-        type(keyword, "");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(keyword, "");
         idleUntil("every listing again", () -> count(list) == 4 && list.getVisibility() == View.VISIBLE);
         tap(row(list, 3));
         GoldShopDetailsActivity details = await(GoldShopDetailsActivity.class);
@@ -125,7 +120,7 @@ public class GoldShopJobsTest extends ScreenTestCase {
 
         // paid: the page closes; the gold and the money move once the payment is settled
         tap(pay, R.id.rl_zfb);
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid(orderNo));
@@ -142,8 +137,8 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(release, R.id.tv_confirm_release);
         assertEquals("请输入金币数量", toast());
 
-        type(release.findViewById(R.id.et_forum_pass), "20");
-        type(release.findViewById(R.id.et_price), "18");
+        type(release, R.id.et_forum_pass, "20");
+        type(release, R.id.et_price, "18");
         tap(release, R.id.tv_confirm_release);
         idleUntil("published", release::isFinishing);
         Map<String, Object> sell = server.state().find("goldlistings", "Price", 18L);
@@ -157,8 +152,8 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(request, R.id.et_forum_user);
         pick("求购");
         assertEquals("求购价格:", text(request, R.id.tv_title3));
-        type(request.findViewById(R.id.et_forum_pass), "30");
-        type(request.findViewById(R.id.et_price), "28");
+        type(request, R.id.et_forum_pass, "30");
+        type(request, R.id.et_price, "28");
         tap(request, R.id.tv_confirm_release);
         GoldPayActivity pay = await(GoldPayActivity.class);
         Map<String, Object> buy = server.state().find("goldlistings", "Price", 28L);
@@ -185,16 +180,16 @@ public class GoldShopJobsTest extends ScreenTestCase {
         tap(row(list, 0).findViewById(R.id.tv_lower_frame));
         GoldPayActivity pay = await(GoldPayActivity.class);
         assertEquals("G8004", pay.getIntent().getStringExtra("goldId"));
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid("G8004"));
-        ((SmartRefreshLayout) records.findViewById(R.id.refresh)).autoRefresh();
+        pullDown(records.getWindow().getDecorView());
         idleUntil("open request", () -> text(row(list, 0), R.id.iv_pay).equals("待交易"));
 
         // take it down: the deposit comes back to the cash balance
         tap(row(list, 0).findViewById(R.id.tv_lower_frame));
-        confirm();
+        confirm("确定要下架吗?");
         idleUntil("taken down", () -> text(row(list, 0), R.id.iv_pay).equals("已取消"));
         assertEquals(4, status("8004"));
         assertEquals(490, balance("10002", "UserInfo_Money"), 0.001);

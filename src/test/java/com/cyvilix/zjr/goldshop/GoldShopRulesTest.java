@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.goldshop.GoldPayActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
@@ -57,7 +57,7 @@ public class GoldShopRulesTest extends ScreenTestCase {
         GoldPayActivity pay = await(GoldPayActivity.class);
         String orderNo = (String) rowOf("goldlistings", "Id", "8001").get("Order_No");
         assertEquals(orderNo, pay.getIntent().getStringExtra("goldId"));
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid(orderNo));
@@ -69,13 +69,13 @@ public class GoldShopRulesTest extends ScreenTestCase {
     public void publishingChecksCountAndPriceThenTheGoldHeld() {
         tap(openGoldShop(BUYER), R.id.tv_release);
         ReleaseActivity release = await(ReleaseActivity.class);
-        type(release.findViewById(R.id.et_forum_pass), "0");
+        type(release, R.id.et_forum_pass, "0");
         tap(release, R.id.tv_confirm_release);
         assertEquals("金币数量不能0", toast());
-        type(release.findViewById(R.id.et_forum_pass), "500");
+        type(release, R.id.et_forum_pass, "500");
         tap(release, R.id.tv_confirm_release);
         assertEquals("请输入价格", toast());
-        type(release.findViewById(R.id.et_price), "0");
+        type(release, R.id.et_price, "0");
         tap(release, R.id.tv_confirm_release);
         assertEquals("出售价格不能0", toast());
         tap(release, R.id.et_forum_user);
@@ -86,7 +86,7 @@ public class GoldShopRulesTest extends ScreenTestCase {
         // selling 500 coins with 100 held: the server refuses, the form stays
         tap(release, R.id.et_forum_user);
         pick("出售");
-        type(release.findViewById(R.id.et_price), "450");
+        type(release, R.id.et_price, "450");
         tap(release, R.id.tv_confirm_release);
         idleUntil("refused", () -> "金币余额不足".equals(toast()));
         assertFalse(release.isFinishing());

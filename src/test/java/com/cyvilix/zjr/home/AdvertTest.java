@@ -2,9 +2,7 @@ package com.cyvilix.zjr.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -43,7 +41,7 @@ public class AdvertTest extends HomeTestCase {
         assertEquals("请选择要删除的广告", toast());
         tap(row(rv, 1).findViewById(R.id.iv_select));
         tap(list, R.id.tv_delete);
-        tap(withText(dialog().getWindow().getDecorView(), "确认"));
+        confirm("确定要删除吗？");
         idleUntil("deleted", () -> adverts(list).size() == 1);
         assertNull(server.state().find("billboards", "Banner_ID", "7702"));
 
@@ -51,13 +49,12 @@ public class AdvertTest extends HomeTestCase {
         tap(list, R.id.tv_menu);
         tap(list, R.id.tv_add_advert);
         ReleaseAdvertActivity add = await(ReleaseAdvertActivity.class);
-        Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
         tap(add, R.id.tv_pay);
         assertEquals("请上传图片广告", toast());
         tap(add, R.id.iv_img_add);
         pickPictures(add, 1);
         idleUntil("uploaded", () -> add.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
-        ((EditText) add.findViewById(R.id.et_desc)).setText("秋季粮油促销");
+        type(add, R.id.et_desc, "秋季粮油促销");
         tap(add, R.id.tv_weiz);
         pick("商城轮播图");
         EditText days = add.findViewById(R.id.et_time);
@@ -69,7 +66,7 @@ public class AdvertTest extends HomeTestCase {
         Map<String, Object> store = server.state().find("users", "UserInfo_ID", "10001");
         assertEquals(476.0, ((Number) store.get("UserInfo_RateMoney")).doubleValue(), 0.001);
 
-        returnResult(list, asked, add);
+        handBack(list, add);
         idleUntil("listed", () -> adverts(list).size() == 2);
         assertEquals("秋季粮油促销", adverts(list).get(0).getDescriable());
         assertEquals(3, adverts(list).get(0).getDayNumber());
@@ -90,7 +87,7 @@ public class AdvertTest extends HomeTestCase {
         tap(add, R.id.iv_img_add);
         pickPictures(add, 1);
         idleUntil("uploaded", () -> add.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
-        ((EditText) add.findViewById(R.id.et_desc)).setText("农资店开业");
+        type(add, R.id.et_desc, "农资店开业");
         tap(add, R.id.tv_weiz);
         pick("首页轮播图");
         days.setText("0");

@@ -48,6 +48,8 @@ public class FeedAdvertTest extends HomeTestCase {
     public void h9_buyAFeedAdvertUnpaidUntilSettled() {
         HomeTableActivity home = home(BUYER);
         ReleaseHeandLinesAdvertActivity ad = (ReleaseHeandLinesAdvertActivity) mineEntry(home, "头条广告");
+        // The identities and their advert prices come with the screen; the count is worked out from them.
+        quiet();
         View v = ad.getWindow().getDecorView();
         assertEquals("投放广告", text(v, R.id.tv_title));
         tap(ad, R.id.tv_pay);
@@ -56,11 +58,10 @@ public class FeedAdvertTest extends HomeTestCase {
         tap(ad, R.id.iv_img_add);
         pickPictures(ad, 1);
         idleUntil("uploaded", () -> ad.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
-        ((EditText) ad.findViewById(R.id.et_title)).setText("新米上市，买二送一");
-        ((EditText) ad.findViewById(R.id.et_url)).setText("http://www.app.example/goods/4001");
-        EditText money = ad.findViewById(R.id.et_money);
-        money.setText("100");
-        money.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        type(ad, R.id.et_title, "新米上市，买二送一");
+        type(ad, R.id.et_url, "http://www.app.example/goods/4001");
+        type(ad, R.id.et_money, "100");
+        ((EditText) ad.findViewById(R.id.et_money)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         // The buyer is a 个人会员, whose advert price is 10 a showing.
         assertEquals("10", text(v, R.id.tv_count));
         tap(ad, R.id.tv_weiz);

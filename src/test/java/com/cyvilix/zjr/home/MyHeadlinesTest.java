@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
@@ -48,8 +47,7 @@ public class MyHeadlinesTest extends HomeTestCase {
         assertEquals(List.of("春耕备耕技术指导视频", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔", "2024年耕地地力保护补贴发放通知"),
                 titles(search, 0));
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("行情");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "行情");
         idleUntil("found", () -> titles(search, 0).size() == 1);
         assertEquals(List.of("本周武汉白沙洲粮油批发价格行情"), titles(search, 0));
         idleUntil("no question found", () -> "暂无数据".equals(emptyText(tab(search, 1).getView())));
@@ -60,17 +58,17 @@ public class MyHeadlinesTest extends HomeTestCase {
         idleUntil("my headlines", () -> titles(mine, 0).size() == 2 && titles(mine, 3).size() == 1);
         assertEquals(List.of("宜昌柑橘陆续上市", "春耕备耕技术指导视频"), titles(mine, 0));
         tap(row(list(mine, 0), 0).findViewById(R.id.right));
-        tap(withText(dialog().getWindow().getDecorView(), "取消"));
+        backOut();
         assertEquals(2, titles(mine, 0).size());
         tap(row(list(mine, 0), 0).findViewById(R.id.right));
-        tap(withText(dialog().getWindow().getDecorView(), "确认"));
+        confirm("确定要删除吗？");
         idleUntil("deleted", () -> titles(mine, 0).size() == 1);
         assertEquals(List.of("春耕备耕技术指导视频"), titles(mine, 0));
         assertNull(server.state().find("blogs", "Id", "2008"));
 
         assertEquals(List.of("求购复合肥50吨"), titles(mine, 3));
         tap(row(list(mine, 3), 0).findViewById(R.id.right));
-        tap(withText(dialog().getWindow().getDecorView(), "确认"));
+        confirm("确定要删除吗？");
         idleUntil("empty", () -> "暂无数据".equals(emptyText(tab(mine, 3).getView())));
         assertNull(server.state().find("blogs", "Id", "2007"));
     }

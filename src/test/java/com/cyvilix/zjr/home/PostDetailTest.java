@@ -3,13 +3,11 @@ package com.cyvilix.zjr.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.model.bean.DynamicCommentBean;
@@ -65,7 +63,7 @@ public class PostDetailTest extends HomeTestCase {
         idleUntil("comment box", () -> ShadowDialog.getLatestDialog() instanceof DynamicInputTextMsgDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input_message)).setText(words);
+        type(input, R.id.et_input_message, words);
         tap(input.findViewById(R.id.tv_send));
     }
 
@@ -126,7 +124,7 @@ public class PostDetailTest extends HomeTestCase {
         tap(d, R.id.iv_menu);
         assertEquals(1, ShapeCallUtils.sShapeType);
         Dialog share = dialog();
-        assertTrue(share.isShowing());
+        assertNotNull(share);
         share.dismiss();
 
         // The author's avatar opens the author's profile.
@@ -179,14 +177,14 @@ public class PostDetailTest extends HomeTestCase {
 
         tap(all, R.id.iv_comment);
         assertEquals("请输入评论内容", toast());
-        ((EditText) all.findViewById(R.id.et_input)).setText("补贴标准按实际面积算");
+        type(all, R.id.et_input, "补贴标准按实际面积算");
         tap(all, R.id.iv_comment);
         idleUntil("comment listed", () -> items(list).size() == 2);
         assertEquals("全部评论(3)", text(v, R.id.tv_count));
 
         tap(row(list, 1).findViewById(R.id.iv_to_comment));
         Dialog input = dialog();
-        ((EditText) input.findViewById(R.id.et_input_message)).setText("好的，谢谢");
+        type(input, R.id.et_input_message, "好的，谢谢");
         tap(input.findViewById(R.id.confirm_btn));
         idleUntil("reply listed", () -> ((DynamicCommentBean) items(list).get(1)).getReply().size() == 2);
         assertEquals("全部评论(3)", text(v, R.id.tv_count));

@@ -1,12 +1,10 @@
 package com.cyvilix.zjr.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
@@ -20,7 +18,6 @@ import com.cyvilix.zjr.ui.mine.ForumActivity;
 import com.cyvilix.zjr.ui.room.activity.LiveListActivity;
 import com.cyvilix.zjr.ui.shop.MerchantHomepageActivity;
 import com.cyvilix.zjr.ui.shop.ShopActivity;
-import com.cyvilix.zjr.ui.table.FindFragment;
 
 import org.junit.Test;
 
@@ -30,8 +27,7 @@ import java.util.List;
 public class ProfileTest extends HomeTestCase {
 
     private static RecyclerView findList(HomeTableActivity home) {
-        tap(home, R.id.tv_table_find);
-        return fragment(home, FindFragment.class, f -> true).getView().findViewById(R.id.rv_list);
+        return tab(home, 3).getView().findViewById(R.id.rv_list);
     }
 
     @Test
@@ -85,8 +81,7 @@ public class ProfileTest extends HomeTestCase {
 
         // A person, found by name: follow back off and on, a like, the posts, a private letter.
         EditText box = list.findViewById(R.id.et_search);
-        box.setText("王芳");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "王芳");
         idleUntil("found", () -> people(list).size() == 1);
         tap(row(rv, 0));
         CelebrityInfoActivity person = await(CelebrityInfoActivity.class);

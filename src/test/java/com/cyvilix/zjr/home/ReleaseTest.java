@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.App;
@@ -42,8 +41,8 @@ public class ReleaseTest extends HomeTestCase {
         tap(release, R.id.tv_commit);
         assertEquals("请输入问题", toast());
 
-        ((EditText) release.findViewById(R.id.et_title)).setText("脐橙树冬季怎么修剪？");
-        ((EditText) release.findViewById(R.id.rich_text)).setText("今年新栽的脐橙，冬季修剪要注意什么？");
+        type(release, R.id.et_title, "脐橙树冬季怎么修剪？");
+        type(release, R.id.rich_text, "今年新栽的脐橙，冬季修剪要注意什么？");
         RecyclerView grid = release.findViewById(R.id.rv_comment_list);
         tap(row(grid, 0));
         tap(withText(dialog().getWindow().getDecorView(), "图片"));
@@ -92,8 +91,8 @@ public class ReleaseTest extends HomeTestCase {
         HomeTableActivity home = home(STORE);
         tap(fragment(home, HomeFragmentV2.class, f -> true).getView().findViewById(R.id.tv));
         ReleaseTouTiaoActivity release = await(ReleaseTouTiaoActivity.class);
-        ((EditText) release.findViewById(R.id.et_title)).setText("新米收购价公布");
-        ((EditText) release.findViewById(R.id.rich_text)).setText("今年晚稻收购价每斤1.4元。");
+        type(release, R.id.et_title, "新米收购价公布");
+        type(release, R.id.rich_text, "今年晚稻收购价每斤1.4元。");
 
         tap(release, R.id.tv_location);
         View city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -13,9 +13,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
-import android.widget.ListView;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.UserManager;
@@ -47,12 +46,9 @@ import com.cyvilix.zjr.ui.table.MineFragment;
 import com.scrat.app.richtext.RichEditText;
 import com.tencent.ImService;
 import com.tencent.TIMConversationType;
-import com.tencent.TIMMessage;
-import com.tencent.TIMTextElem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,17 +86,17 @@ public class MineJobsTest extends MineTestCase {
         entries.put("广告投放", "AdvertListActivity");
         entries.put("头条广告", "ReleaseHeandLinesAdvertActivity");
         for (Map.Entry<String, String> e : entries.entrySet()) {
-            tapMenu(mine, e.getKey());
+            openMenu(e.getKey());
             // 我的直播间 asks the server for the room first.
             idleUntil(e.getValue(), () -> e.getValue().equals(settle().getClass().getSimpleName()));
             top().finish();
             settle();
         }
-        Activity setting = openMenu(mine, "设置");
+        Activity setting = openMenu("设置");
         assertScreen(SettingActivity.class, setting);
         assertEquals("13800000001", text(setting, R.id.tv_phone));
         tap(setting, R.id.tv_logout);
-        confirm("确认");
+        confirm("确定要退出登录吗？");
         assertScreen(LoginActivity.class, settle());
         assertNull(UserManager.getUser());
         assertTrue(setting.isFinishing());
@@ -120,7 +116,7 @@ public class MineJobsTest extends MineTestCase {
         assertEquals("请输入昵称", toast());
 
         tap(info, R.id.riv_img);
-        pickImage(info);
+        pickPictures(info, 1);
         idleUntil("avatar saved", () -> !"images/avatar_10001.png".equals(userRow("10001").get("UserInfo_HeadImg")));
 
         press(info.findViewById(R.id.sb_is_show));
@@ -128,7 +124,7 @@ public class MineJobsTest extends MineTestCase {
 
         Activity edit = open(info, R.id.et_desc);
         assertScreen(EditUserInfoActivity.class, edit);
-        ((RichEditText) edit.findViewById(R.id.rich_text)).setText("百年老店，专营东北大米");
+        type(edit, R.id.rich_text, "百年老店，专营东北大米");
         tap(edit, R.id.tv_menu);
         idleUntil("introduction saved", edit::isFinishing);
         assertTrue(Html.fromHtml(String.valueOf(userRow("10001").get("CompanyDescribeContext"))).toString().contains("百年老店"));
@@ -150,7 +146,7 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void m3_changePhoneAndBindWeChat() {
         MineFragment mine = openMine(BUYER);
-        Activity setting = openMenu(mine, "设置");
+        Activity setting = openMenu("设置");
         Activity phone = open(setting, R.id.rl_phone);
         assertScreen(UpdatePhoneActivity.class, phone);
         assertEquals("已绑定手机:  13800000002", text(phone, R.id.tv_old_phone));
@@ -165,7 +161,7 @@ public class MineJobsTest extends MineTestCase {
         idleUntil("phone changed", phone::isFinishing);
         assertEquals("13900000002", userRow("10002").get("UserInfo_Mobile"));
         setting.finish();
-        Activity again = openMenu(mine, "设置");
+        Activity again = openMenu("设置");
         idleUntil("new phone shown", () -> text(again, R.id.tv_phone).equals("13900000002"));
 
         // WeChat (not installed here) answers the sign-in request with nothing: the account stays unbound.
@@ -189,14 +185,14 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void m4_officialVerificationWithPayment() {
         MineFragment mine = openMine("13800000003");
-        Activity auth = openMenu(mine, "官方认证");
+        Activity auth = openMenu("官方认证");
         assertScreen(OfficiaAuthenticationActivity.class, auth);
         tap(auth, R.id.tv_confirm);
         assertEquals("请上传门店图片或企业营业执照", toast());
         RecyclerView pictures = auth.findViewById(R.id.rv_list1);
         for (int n = 0; n < 2; n++) {
             tap(row(pictures, n));
-            pickImage(auth);
+            pickPictures(auth, 1);
         }
         awaitUploads();
         assertEquals(3, pictures.getAdapter().getItemCount());
@@ -208,14 +204,14 @@ public class MineJobsTest extends MineTestCase {
         auth.finish();
 
         // Back later: the request waits for payment, which goes straight to paying.
-        Activity again = openMenu(mine, "官方认证");
+        Activity again = openMenu("官方认证");
         idleUntil("unpaid request shown", () -> text(again, R.id.tv_confirm).equals("去支付￥198"));
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(again, R.id.tv_confirm);
         idleUntil("paid", again::isFinishing);
         assertEquals("认证成功", toast());
         assertTrue(server.markPaid(String.valueOf(ident.get("Id"))));
-        Activity third = openMenu(mine, "官方认证");
+        Activity third = openMenu("官方认证");
         idleUntil("under review", () -> text(third, R.id.tv_confirm).equals("待审核"));
         tap(third, R.id.tv_confirm);
         assertEquals("审核中..", toast());
@@ -224,7 +220,7 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void m5_addresses() {
         MineFragment mine = openMine(BUYER);
-        Activity manage = openMenu(mine, "收货地址");
+        Activity manage = openMenu("收货地址");
         assertScreen(AddressManageActivity.class, manage);
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         awaitRows(list, 2);
@@ -239,11 +235,9 @@ public class MineJobsTest extends MineTestCase {
         type(add, R.id.et_address, "夷陵大道1号");
         idleUntil("area picker", () -> {
             tap(add, R.id.tv_item1);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return dialog() != null;
         });
-        List<ListView> columns = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        columns.get(1).performItemClick(null, 1, 1);
-        confirm("确定");
+        pick("湖北省", "宜昌市", "西陵区");
         assertEquals("湖北省 宜昌市 西陵区", text(add, R.id.tv_item1));
         tap(add, R.id.tv_menu);
         idleUntil("saved", add::isFinishing);
@@ -272,7 +266,7 @@ public class MineJobsTest extends MineTestCase {
         assertEquals("默认地址", text(row(list, 0), R.id.tv_default));
 
         tap(row(list, position(list, "夷陵大道1号")).findViewById(R.id.tv_delete));
-        confirm("确认");
+        confirm("确定要删除吗？");
         awaitRows(list, 2);
         assertNull(server.state().find("addresses", "Address_Detail", "夷陵大道1号"));
     }
@@ -290,7 +284,7 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void m6_bankCards() {
         MineFragment mine = openMine(BUYER);
-        Activity cards = openMenu(mine, "银行卡");
+        Activity cards = openMenu("银行卡");
         assertScreen(CardManageActivity.class, cards);
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         awaitRows(list, 1);
@@ -305,18 +299,18 @@ public class MineJobsTest extends MineTestCase {
         type(add, R.id.et_card_number, "6217 0000 1111 2222");
         tap(add, R.id.tv_confirm);
         idleUntil("card saved", add::isFinishing);
-        deliverResult(cards, add);
+        handBack(cards, add);
         awaitRows(list, 2);
         assertEquals("中国建设银行", text(row(list, 1), R.id.tv_brand_name));
         assertEquals("6217000011112222", server.state().find("bankcards", "BankName", "中国建设银行").get("CardNumber"));
 
         tap(row(list, 0).findViewById(R.id.tv_unbind));
-        confirm("确认");
+        confirm("确定要删除吗？");
         awaitRows(list, 1);
         cards.finish();
 
         // Withdrawing to a card picks one from the same list.
-        Activity balance = openMenu(mine, "现金余额");
+        Activity balance = openMenu("现金余额");
         Activity withdraw = open(balance, R.id.tv_tixian);
         ViewPager pages = withdraw.findViewById(R.id.viewPager);
         pages.setCurrentItem(2);
@@ -337,7 +331,7 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void m7_couponsAndCollections() {
         MineFragment mine = openMine(BUYER);
-        Activity coupons = openMenu(mine, "我的优惠券");
+        Activity coupons = openMenu("我的优惠券");
         assertScreen(MyCouponActivity.class, coupons);
         RecyclerView mineList = tab(coupons, CouponFragment.class, 0).getView().findViewById(R.id.recyclerView);
         awaitRows(mineList, 2);
@@ -356,7 +350,7 @@ public class MineJobsTest extends MineTestCase {
 
         collect("0", "4003");
         collect("1", "2008");
-        Activity collections = openMenu(mine, "我的收藏");
+        Activity collections = openMenu("我的收藏");
         assertScreen(MyCollectionActivity.class, collections);
         Fragment goodsTab = tab(collections, CollectionFragment.class, 0);
         RecyclerView goods = goodsTab.getView().findViewById(R.id.recyclerView);
@@ -435,7 +429,7 @@ public class MineJobsTest extends MineTestCase {
         MineFragment mine = openMine(BUYER);
         assertEquals("100\n金币", text(mine.getView(), R.id.tv_gold));
         assertEquals("800\n积分", text(mine.getView(), R.id.tv_integer));
-        Activity tasks = openMenu(mine, "我的任务");
+        Activity tasks = openMenu("我的任务");
         assertScreen(TaskActivity.class, tasks);
         idleUntil("sign info", () -> text(tasks, R.id.tv_sign_in_day).equals("本周已累积连续签到2天"));
         assertEquals("今日签到", text(tasks, R.id.tv_sign));
@@ -461,13 +455,9 @@ public class MineJobsTest extends MineTestCase {
     public void m10_messagesAndNotices() {
         MineFragment mine = openMine(BUYER);
         for (String[] m : new String[][]{{"10001", "新米到货了"}, {"10005", "脐橙还有吗？"}, {"10005", "要十箱"}}) {
-            TIMMessage msg = new TIMMessage();
-            TIMTextElem elem = new TIMTextElem();
-            elem.setText(m[1]);
-            msg.addElement(elem);
-            assertTrue(ImService.sendAs(m[0], TIMConversationType.C2C, "10002", msg));
+            say(m[0], TIMConversationType.C2C, "10002", m[1]);
         }
-        Activity instation = openMenu(mine, "站内消息");
+        Activity instation = openMenu("站内消息");
         assertScreen(InstationActivity.class, instation);
         RecyclerView chats = instation.findViewById(R.id.recyclerView);
         awaitRows(chats, 2);
@@ -480,7 +470,7 @@ public class MineJobsTest extends MineTestCase {
         chat.finish();
         instation.finish();
 
-        Activity broadcast = openMenu(mine, "广播消息");
+        Activity broadcast = openMenu("广播消息");
         assertScreen(BroadcastActivity.class, broadcast);
         RecyclerView notices = broadcast.findViewById(R.id.recyclerView);
         awaitRows(notices, 3);
@@ -494,7 +484,7 @@ public class MineJobsTest extends MineTestCase {
         room.finish();
         broadcast.finish();
 
-        Activity board = openMenu(mine, "通知公告");
+        Activity board = openMenu("通知公告");
         assertScreen(NoticeListActivity.class, board);
         awaitRows(board.findViewById(R.id.recyclerView), 3);
         assertScreen(ReleaseNoticeActivity.class, open(board, R.id.tv_menu));
@@ -505,7 +495,7 @@ public class MineJobsTest extends MineTestCase {
         MineFragment mine = openMine("13800000003");
         ImService.invite("room1004", "10001", "10003");
         ImService.invite("room1005", "10005", "10003");
-        Activity join = openMenu(mine, "群聊邀请");
+        Activity join = openMenu("群聊邀请");
         assertScreen(JoinGroupActivity.class, join);
         RecyclerView rooms = join.findViewById(R.id.recyclerView);
         awaitRows(rooms, 2);
@@ -520,7 +510,7 @@ public class MineJobsTest extends MineTestCase {
         room.finish();
         join.finish();
         // The invitation answered is gone the next time.
-        Activity again = openMenu(mine, "群聊邀请");
+        Activity again = openMenu("群聊邀请");
         awaitRows(again.findViewById(R.id.recyclerView), 1);
     }
 }

@@ -12,10 +12,7 @@ import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.base.adapter.BaseAdapter;
 import com.cyvilix.zjr.model.bean.MineMenuBean;
 import com.cyvilix.zjr.ui.table.MineFragment;
-import com.tencent.ImService;
 import com.tencent.TIMConversationType;
-import com.tencent.TIMMessage;
-import com.tencent.TIMTextElem;
 
 import org.junit.Test;
 
@@ -27,11 +24,7 @@ public class MineRulesTest extends MineTestCase {
 
     @Test
     public void mineMenuShowsSellerEntriesOnlyToStoresAndCountsUnreadMessages() {
-        TIMMessage msg = new TIMMessage();
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText("在吗");
-        msg.addElement(elem);
-        assertTrue(ImService.sendAs("10001", TIMConversationType.C2C, "10002", msg));
+        say("10001", TIMConversationType.C2C, "10002", "在吗");
         MineFragment mine = openMine(BUYER);
         RecyclerView menu = mine.getView().findViewById(R.id.rv_menu);
         @SuppressWarnings("unchecked")
@@ -51,7 +44,7 @@ public class MineRulesTest extends MineTestCase {
     @Test
     public void newPhoneMustBeValidAndFree() {
         MineFragment mine = openMine(BUYER);
-        Activity phone = open(openMenu(mine, "设置"), R.id.rl_phone);
+        Activity phone = open(openMenu("设置"), R.id.rl_phone);
         type(phone, R.id.et_code, PASSWORD);
         tap(phone, R.id.tv_menu);
         assertEquals("请输入新手机号", toast());
@@ -75,10 +68,10 @@ public class MineRulesTest extends MineTestCase {
         rejected.put("ApproveText", "营业执照不清晰");
         server.state().insert("officialidents", "Id", rejected);
         MineFragment mine = openMine("13800000003");
-        Activity auth = openMenu(mine, "官方认证");
+        Activity auth = openMenu("官方认证");
         idleUntil("rejected request", () -> text(auth, R.id.tv_confirm).equals("审核失败,重新提交"));
         tap(row(auth.findViewById(R.id.rv_list1), 0));
-        pickImage(auth);
+        pickPictures(auth, 1);
         awaitUploads();
         tap(auth, R.id.tv_confirm);
         idleUntil("sent again", () -> "提交成功".equals(toast()));

@@ -9,9 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.chat.activity.ChatActivity;
 import com.cyvilix.zjr.ui.goldshop.OrderPayActivity;
@@ -23,7 +22,6 @@ import com.cyvilix.zjr.ui.order.activity.ReturnGoodsDetailsActivity;
 import com.cyvilix.zjr.ui.order.activity.SelectGoodsActivity;
 import com.cyvilix.zjr.ui.order.adapter.OrderAdapter;
 import com.cyvilix.zjr.ui.order.fragment.BaseOrderFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -69,11 +67,11 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         tap(row(unpaid, 0).findViewById(R.id.tv_btn_2));
         OrderPayActivity pay = await(OrderPayActivity.class);
         assertEquals("176", text(pay.getWindow().getDecorView(), R.id.tv_price));
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid", pay::isFinishing);
         assertTrue(server.markPaid("20240301092010500900"));
-        ((SmartRefreshLayout) unpaidTab.getView().findViewById(R.id.refresh)).autoRefresh();
+        pullDown(unpaidTab.getView());
         idleUntil("empty tab", () -> unpaid.getVisibility() == View.GONE);
         assertEquals("暂无订单", text(unpaidTab.getView(), R.id.tv_empty));
         assertEquals(1, state("5009"));
@@ -158,7 +156,7 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         assertEquals("请填写退款原因", toast());
         type(apply, R.id.et_reason, "米袋破了");
         tap(apply, R.id.iv_add);
-        pickImage(apply);
+        pickPictures(apply, 1);
         awaitRows(apply.findViewById(R.id.rv_img_list), 1);
         tap(apply, R.id.tv_submit);
         idleUntil("sent", apply::isFinishing);
@@ -173,7 +171,7 @@ public class BuyerOrderJobsTest extends OrderTestCase {
 
         // Back on the list, the rice is under after-sales; the oil may still be reviewed.
         BaseOrderFragment tab = page(orders, 4);
-        ((SmartRefreshLayout) tab.getView().findViewById(R.id.refresh)).autoRefresh();
+        pullDown(tab.getView());
         idleUntil("relabelled", () -> {
             RecyclerView lines = row(list(tab), 0).findViewById(R.id.rv_goods_list);
             return shown(row(lines, 1), R.id.tv_refund) && text(row(lines, 1), R.id.tv_refund).equals("售后中");
@@ -196,13 +194,13 @@ public class BuyerOrderJobsTest extends OrderTestCase {
         View rice = forms.getChildAt(1);
         assertEquals("鲁花压榨花生油5L", text(oil, R.id.tv_goods_desc));
         ((RatingBar) oil.findViewById(R.id.rb_score)).setRating(4);
-        ((TextView) oil.findViewById(R.id.et_comment)).setText("油很香");
+        type(oil, R.id.et_comment, "油很香");
         tap(oil.findViewById(R.id.iv_add));
-        pickImage(review);
+        pickPictures(review, 1);
         awaitRows(oil.findViewById(R.id.rv_img_list), 1);
         tap(review, R.id.tv_submit);
         assertEquals("请输入评价内容", toast());
-        ((TextView) rice.findViewById(R.id.et_comment)).setText("米粒饱满");
+        type(rice, R.id.et_comment, "米粒饱满");
         tap(review, R.id.tv_submit);
         idleUntil("sent", review::isFinishing);
         assertEquals("评论成功", toast());

@@ -16,7 +16,6 @@ import com.cyvilix.zjr.ui.order.activity.OrderDetailsActivity;
 import com.cyvilix.zjr.ui.order.activity.ReturnGoodsActivity;
 import com.cyvilix.zjr.ui.order.activity.ShopOrderActivity;
 import com.cyvilix.zjr.ui.order.adapter.ShopOrderAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -79,12 +78,14 @@ public class SellerJobsTest extends OrderTestCase {
         // Ship the newest from the list: a courier and a waybill number are required.
         tap(row(toShip, 0).findViewById(R.id.tv_btn_2));
         DeliverGoodsActivity deliver = await(DeliverGoodsActivity.class);
-        assertEquals("王芳", text(deliver.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("王芳", text(deliver, R.id.tv_name));
         tap(deliver, R.id.tv_send);
         assertEquals("请选择快递公司", toast());
+        // The couriers come with the screen; a tap before they have come only asks for them again.
+        quiet();
         tap(deliver, R.id.tv_company);
-        pickOption(1, "确定");
-        assertEquals("中通快递", text(deliver.getWindow().getDecorView(), R.id.tv_company));
+        pick("中通快递");
+        assertEquals("中通快递", text(deliver, R.id.tv_company));
         type(deliver, R.id.et_number, "ZT0001");
         tap(deliver, R.id.tv_send);
         idleUntil("shipped", deliver::isFinishing);
@@ -106,8 +107,9 @@ public class SellerJobsTest extends OrderTestCase {
         assertEquals("联系买家", text(screen, R.id.tv_btn_3));
         tap(detail, R.id.tv_btn_2);
         DeliverGoodsActivity again = await(DeliverGoodsActivity.class);
+        quiet();
         tap(again, R.id.tv_company);
-        pickOption(0, "确定");
+        pick("顺丰速运");
         type(again, R.id.et_number, "SF0002");
         tap(again, R.id.tv_send);
         idleUntil("shipped", again::isFinishing);
@@ -159,8 +161,7 @@ public class SellerJobsTest extends OrderTestCase {
         assertEquals(1, state("5008"));
 
         // Turned down, the order may be shipped again.
-        SmartRefreshLayout toShipTab = page(orders, 1).getView().findViewById(R.id.refresh);
-        toShipTab.autoRefresh();
+        pullDown(page(orders, 1).getView());
         RecyclerView toShip = list(page(orders, 1));
         idleUntil("shippable", () -> shown(row(toShip, 2), R.id.tv_btn_2));
         assertEquals("立即发货", text(row(toShip, 2), R.id.tv_btn_2));
@@ -176,14 +177,17 @@ public class SellerJobsTest extends OrderTestCase {
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView toShip = list(page(orders, 1));
         awaitRows(toShip, 10);
+        // The tab asks for its first page twice (created, then resumed); the presenter counts pages
+        // by the answers it gets, so the refresh below waits for both.
+        quiet();
 
         // Pulled down, the list starts again with a new order on top; pulled up at its end, the
         // next page joins the first.
         paidOrder("NEW", "2099-01-01 10:00:00");
-        ((SmartRefreshLayout) page(orders, 1).getView().findViewById(R.id.refresh)).autoRefresh();
+        pullDown(page(orders, 1).getView());
         ShopOrderAdapter adapter = (ShopOrderAdapter) toShip.getAdapter();
         idleUntil("refreshed", () -> "NEW".equals(adapter.getDataSource().get(0).getOrder_No()));
-        pullUp(page(orders, 1));
+        pullUp(page(orders, 1).getView());
         awaitRows(toShip, 14);
         assertEquals("待发货", text(row(toShip, 13), R.id.order_state));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
@@ -44,13 +43,11 @@ public class BrowseRoomsTest extends RoomTestCase {
         RecyclerView found = list.findViewById(R.id.rv_list);
         idleUntil("live rooms", () -> count(found) == 2);
         EditText search = list.findViewById(R.id.et_search);
-        search.setText("大米");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "大米");
         idleUntil("searched", () -> count(found) == 1);
         assertTrue(texts(row(found, 0)).contains("带你走进五常稻田，看新米如何从田间到餐桌")
                 || texts(row(found, 0)).contains("东北大米产地直播"));
-        search.setText("海鲜");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "海鲜");
         idleUntil("nothing found", () -> count(found) == 0);
         assertTrue(texts(list.getWindow().getDecorView()).contains("暂无直播"));
 
@@ -64,7 +61,7 @@ public class BrowseRoomsTest extends RoomTestCase {
         idleUntil("image-text rooms", () -> count(groups) == 2);
 
         // Find → 视频直播: live now, replays and upcoming in three tabs.
-        RecyclerView find = tab(home, R.id.tv_table_find, 3).getView().findViewById(R.id.rv_list);
+        RecyclerView find = tab(home, 3).getView().findViewById(R.id.rv_list);
         tap(row(find, 3));
         LiveListActivity tabs = await(LiveListActivity.class);
         RecyclerView now = fragment(tabs, LiveingFragment.class).getView().findViewById(R.id.recyclerView);

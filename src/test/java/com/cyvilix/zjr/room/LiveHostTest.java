@@ -40,12 +40,12 @@ public class LiveHostTest extends RoomTestCase {
         RecyclerView goods = dialog().findViewById(R.id.recyclerView);
         idleUntil("goods rows", () -> count(goods) == 2);
         tap(rowWith(goods, "直播特惠：东北黑木耳500g").findViewById(R.id.tv_goods_shop));
-        tapText(dialogWith("确定要下架吗?").getWindow().getDecorView(), "确认");
+        confirm("确定要下架吗?");
         idleUntil("off the shelf", () -> Boolean.FALSE.equals(server.state().find("goods", "Goods_ID", "4006").get("Goods_IsOn")));
 
         // Closing asks first, tells the room and ends the live.
         tap(live, R.id.iv_close);
-        tapText(dialogWith("确定要关闭直播吗？").getWindow().getDecorView(), "确认");
+        confirm("确定要关闭直播吗？");
         idleUntil("closed", live::isFinishing);
         idleUntil("ended", () -> ((Number) server.state().find("rooms", "RoomId", 1001).get("Room_Status")).intValue() == 4);
         assertTrue(server.rows("replays").stream().anyMatch(r -> "1001".equals(String.valueOf(r.get("RoomId")))));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
@@ -37,7 +36,7 @@ public class LiveViewerTest extends RoomTestCase {
         Dialog input = dialogWith("发送");
         tap(input.findViewById(R.id.confirm_btn));
         assertEquals("请输入内容", toast());
-        ((EditText) input.findViewById(R.id.et_input_message)).setText("大米多少钱一斤");
+        type(input, R.id.et_input_message, "大米多少钱一斤");
         tap(input.findViewById(R.id.confirm_btn));
         idleUntil("my danmu", () -> texts(danmu).contains("李晓明:大米多少钱一斤"));
         assertEquals("大米多少钱一斤", ((TIMTextElem) TIMManager.getInstance()
@@ -88,14 +87,14 @@ public class LiveViewerTest extends RoomTestCase {
 
         tap(room, R.id.iv_send_hongbao);
         Dialog packet = dialogWith("塞进红包");
-        ((EditText) packet.findViewById(R.id.et_glod_num)).setText("20");
-        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("0");
+        type(packet, R.id.et_glod_num, "20");
+        type(packet, R.id.et_glod_count, "0");
         tap(packet.findViewById(R.id.tv_confirm_send));
         assertEquals("红包个数必须大于0", toast());
-        ((EditText) packet.findViewById(R.id.et_glod_count)).setText("4");
+        type(packet, R.id.et_glod_count, "4");
         tap(packet.findViewById(R.id.tv_confirm_send));
         idleUntil("paid", () -> gold("10005") == 2980);
-        idleUntil("my packet", () -> "1份红包".equals(text(room.getWindow().getDecorView(), R.id.tv_hong_bao_count)));
+        idleUntil("my packet", () -> "1份红包".equals(text(room, R.id.tv_hong_bao_count)));
         assertTrue(TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1001").getLastMsgs(3).stream()
                 .anyMatch(m -> m.getElement(0) instanceof com.tencent.TIMCustomElem
                         && "hongbao".equals(((com.tencent.TIMCustomElem) m.getElement(0)).getDesc())));

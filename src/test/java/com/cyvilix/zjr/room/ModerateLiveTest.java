@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
@@ -19,19 +18,12 @@ import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 import com.tencent.ImService;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
-import com.tencent.TIMGroupManager;
-import com.tencent.TIMGroupMemberInfo;
 import com.tencent.TIMGroupMemberRoleType;
-import com.tencent.TIMMessage;
-import com.tencent.TIMValueCallBack;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Job L6: the host moderates the live room: managers, mute, kick with a ban, inviting fans. */
 public class ModerateLiveTest extends RoomTestCase {
@@ -64,25 +56,24 @@ public class ModerateLiveTest extends RoomTestCase {
         RecyclerView viewers = dialogWith("在线用户").findViewById(R.id.recyclerView);
         idleUntil("viewers", () -> count(viewers) == 2);
         tap(rowWith(viewers, "王芳").findViewById(R.id.tv_menu));
-        idleUntil("manager", () -> roles().get("10003") == TIMGroupMemberRoleType.Admin);
+        idleUntil("manager", () -> roles("room1001").get("10003") == TIMGroupMemberRoleType.Admin);
 
         // Mute from a viewer's card: the IM then refuses their messages.
         say("10002", TIMConversationType.Group, "room1001", "便宜点");
         Dialog card = cardFrom(live, "李晓明:便宜点");
         touch(card.findViewById(R.id.et_excuse));
-        ((EditText) card.findViewById(R.id.et_excuse)).setText("5");
+        type(card, R.id.et_excuse, "5");
         tap(card.findViewById(R.id.tv_btn_tichu));
         idleUntil("muted", () -> "禁言成功".equals(toast()));
-        TIMMessage more = text("再便宜点");
-        assertFalse(ImService.sendAs("10002", TIMConversationType.Group, "room1001", more));
+        assertFalse(ImService.sendAs("10002", TIMConversationType.Group, "room1001", message("再便宜点")));
 
         // Kick with a ban of 10 minutes: the notice names the member, who leaves the group and the viewers.
         card = cardFrom(live, "李晓明:便宜点");
         touch(card.findViewById(R.id.et_kick_out));
-        ((EditText) card.findViewById(R.id.et_kick_out)).setText("10");
+        type(card, R.id.et_kick_out, "10");
         tap(card.findViewById(R.id.tv_btn_tichu));
         idleUntil("kicked", () -> "踢出成功".equals(toast()));
-        assertFalse(roles().containsKey("10002"));
+        assertFalse(roles("room1001").containsKey("10002"));
         idleUntil("left the viewers", () -> count(live.findViewById(R.id.rv_browse)) == 1);
         TIMCustomElem notice = (TIMCustomElem) com.tencent.TIMManager.getInstance()
                 .getConversation(TIMConversationType.Group, "room1001").getLastMsgs(1).get(0).getElement(0);
@@ -108,7 +99,7 @@ public class ModerateLiveTest extends RoomTestCase {
         idleUntil("mute notice", () -> texts(danmu).contains("系统：李晓明已被禁言5分钟"));
         tap(room, R.id.tv_msg);
         Dialog input = dialogWith("发送");
-        ((EditText) input.findViewById(R.id.et_input_message)).setText("为什么禁言");
+        type(input, R.id.et_input_message, "为什么禁言");
         tap(input.findViewById(R.id.confirm_btn));
         idleUntil("refused", () -> "你已被禁言".equals(toast()));
 
@@ -121,38 +112,6 @@ public class ModerateLiveTest extends RoomTestCase {
     }
 
     private static void sendAsHost(String desc, String json) {
-        TIMMessage m = new TIMMessage();
-        TIMCustomElem e = new TIMCustomElem();
-        e.setDesc(desc);
-        e.setData(json.getBytes(StandardCharsets.UTF_8));
-        m.addElement(e);
-        assertTrue(ImService.sendAs("10001", TIMConversationType.Group, "room1001", m));
-    }
-
-    private static TIMMessage text(String s) {
-        TIMMessage m = new TIMMessage();
-        com.tencent.TIMTextElem t = new com.tencent.TIMTextElem();
-        t.setText(s);
-        m.addElement(t);
-        return m;
-    }
-
-    /** The roles in room 1001's group, as the host sees them. */
-    private static Map<String, TIMGroupMemberRoleType> roles() {
-        Map<String, TIMGroupMemberRoleType> out = new HashMap<>();
-        TIMGroupManager.getInstance().getGroupMembers("room1001", new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess(List<TIMGroupMemberInfo> list) {
-                for (TIMGroupMemberInfo m : list) {
-                    out.put(m.getUser(), m.getRole());
-                }
-            }
-        });
-        idleUntil("roles", () -> !out.isEmpty());
-        return out;
+        notice("10001", "room1001", desc, json);
     }
 }

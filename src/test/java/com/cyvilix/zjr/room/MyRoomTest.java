@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
@@ -14,9 +13,6 @@ import com.cyvilix.zjr.ui.room.activity.ShopSettingActivity;
 import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Map;
 
@@ -24,9 +20,7 @@ import java.util.Map;
 public class MyRoomTest extends RoomTestCase {
 
     private EstablishRoomActivity openMyRoom(HomeTableActivity home) {
-        RecyclerView menu = tab(home, R.id.tv_table_mine, 4).getView().findViewById(R.id.rv_menu);
-        idleUntil("mine menu", () -> count(menu) > 0);
-        tap(rowWith(menu, "我的直播间"));
+        mineEntry(home, "我的直播间");
         return await(EstablishRoomActivity.class);
     }
 
@@ -36,20 +30,20 @@ public class MyRoomTest extends RoomTestCase {
         EstablishRoomActivity form = openMyRoom(home);
         tap(form, R.id.tv_confirm);
         assertEquals("请输入房间名称", toast());
-        ((EditText) form.findViewById(R.id.tv_room_name)).setText("晓明农资小课堂");
-        ((EditText) form.findViewById(R.id.rt_room_desc)).setText("种子化肥选购答疑");
-        ((EditText) form.findViewById(R.id.rt_room_hot)).setText("种子,化肥");
+        type(form, R.id.tv_room_name, "晓明农资小课堂");
+        type(form, R.id.rt_room_desc, "种子化肥选购答疑");
+        type(form, R.id.rt_room_hot, "种子,化肥");
         tap(form, R.id.tv_confirm);
         assertEquals("请上传直播封面", toast());
         tap(form, R.id.iv_room_img);
-        pickImage(form, "cover.png");
+        pickPictures(form, 1);
         idleUntil("cover uploaded", () -> dialog() == null);
         // Neither 即时 nor 预约 chosen yet: a start time is asked for; 即时 goes ahead.
         tap(form, R.id.tv_confirm);
         assertEquals("请选择开始时间", toast());
         tap(form, R.id.tv_open_bo);
         tap(form, R.id.tv_confirm);
-        idleUntil("under review", () -> "待审核".equals(text(form.getWindow().getDecorView(), R.id.tv_confirm)));
+        idleUntil("under review", () -> "待审核".equals(text(form, R.id.tv_confirm)));
         assertEquals("您的直播间正在审核中..", toast());
         Map<String, Object> room = server.state().find("rooms", "UserId", "10002");
         assertEquals(0, ((Number) room.get("Room_Status")).intValue());
@@ -59,10 +53,9 @@ public class MyRoomTest extends RoomTestCase {
         room.put("Room_Status", 1);
         tap(form, R.id.iv_back);
         EstablishRoomActivity pay = openMyRoom(home);
-        assertEquals("去支付", text(pay.getWindow().getDecorView(), R.id.tv_confirm));
+        assertEquals("去支付", text(pay, R.id.tv_confirm));
         tap(pay, R.id.tv_confirm);
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付100金币"));
-        tapText(dialog().getWindow().getDecorView(), "支付");
+        confirm("支付100金币");
         await(LiveZBActivity.class);
         assertEquals("支付成功", toast());
         // Paid and opened at once: the host screen starts the push and the room is live.
@@ -77,7 +70,7 @@ public class MyRoomTest extends RoomTestCase {
         server.state().find("users", "UserInfo_ID", "10003").put("UserInfo_RateMoney", 50.0);
         EstablishRoomActivity pay = openMyRoom(home("13800000003"));
         tap(pay, R.id.tv_confirm);
-        tapText(dialogWith("支付60金币").getWindow().getDecorView(), "支付");
+        confirm("支付60金币");
         idleUntil("refused", () -> "金币余额不足".equals(toast()));
         assertEquals(1, ((Number) server.state().find("rooms", "RoomId", 1009).get("Room_Status")).intValue());
         assertTrue(!pay.isFinishing());
@@ -87,7 +80,7 @@ public class MyRoomTest extends RoomTestCase {
     @Test
     public void l3_myRoomGoods() {
         EstablishRoomActivity room = openMyRoom(home(STORE));
-        assertEquals("去直播", text(room.getWindow().getDecorView(), R.id.tv_confirm));
+        assertEquals("去直播", text(room, R.id.tv_confirm));
         tap(room, R.id.tv_goods_ma);
         ShopSettingActivity goods = await(ShopSettingActivity.class);
         RecyclerView list = goods.findViewById(R.id.recyclerView);
@@ -95,28 +88,27 @@ public class MyRoomTest extends RoomTestCase {
         android.view.View honey = rowWith(list, "直播特惠：野生蜂蜜1kg");
         assertEquals("已下架", text(honey, R.id.tv_state));
         tap(honey.findViewById(R.id.tv_item2));
-        tapText(dialog().getWindow().getDecorView(), "确认");
+        confirm("确定要上架吗?");
         idleUntil("on the shelf", () -> "已上架".equals(text(rowWith(list, "直播特惠：野生蜂蜜1kg"), R.id.tv_state)));
 
         tap(goods, R.id.tv_menu);
         AddShopActivity add = await(AddShopActivity.class);
-        ShadowActivity.IntentForResult asked = shadowOf(goods).getNextStartedActivityForResult();
-        ((EditText) add.findViewById(R.id.et_title)).setText("直播特惠：香菇干货250g");
-        ((EditText) add.findViewById(R.id.et_desc)).setText("房县花菇，肉厚味香");
+        type(add, R.id.et_title, "直播特惠：香菇干货250g");
+        type(add, R.id.et_desc, "房县花菇，肉厚味香");
         tap(add, R.id.tv_menu);
         assertEquals("请输入商品主图", toast());
         tap(add, R.id.iv_upload_img);
-        pickImage(add, "mushroom.png");
-        ((EditText) add.findViewById(R.id.et_price)).setText("29.9");
-        ((EditText) add.findViewById(R.id.et_stock)).setText("0");
+        pickPictures(add, 1);
+        type(add, R.id.et_price, "29.9");
+        type(add, R.id.et_stock, "0");
         idleUntil("image uploaded, then the stock checked", () -> {
             tap(add, R.id.tv_menu);
             return "库存不能为0".equals(toast());
         });
-        ((EditText) add.findViewById(R.id.et_stock)).setText("80");
+        type(add, R.id.et_stock, "80");
         tap(add, R.id.tv_menu);
         idleUntil("added", add::isFinishing);
-        shadowOf(goods).receiveResult(asked.intent, shadowOf(add).getResultCode(), null);
+        handBack(goods, add);
         idleUntil("listed", () -> count(list) == 3);
         assertEquals(1, server.rows("goods").stream().filter(g -> "直播特惠：香菇干货250g".equals(g.get("Goods_Name"))
                 && "10001".equals(String.valueOf(g.get("StoreId")))).count());

@@ -37,7 +37,7 @@ public class GoodsTest extends ShopTestCase {
         View details = details(page);
         assertEquals("黑龙江五常产地直发，当季新米", text(details, R.id.tv_desc));
         assertTrue(text(details, R.id.tv_price), text(details, R.id.tv_price).contains("69.9"));
-        RecyclerView reviews = rows(fragment(page, GoodsCommentFragment.class).getView().findViewById(R.id.recyclerView), 2);
+        RecyclerView reviews = awaitRows(fragment(page, GoodsCommentFragment.class).getView().findViewById(R.id.recyclerView), 2);
         assertEquals("物流很快，包装结实。", text(row(reviews, 0), R.id.tv_content));
         assertEquals("米很香，煮饭软糯。", text(row(reviews, 1), R.id.tv_content));
 
@@ -77,9 +77,8 @@ public class GoodsTest extends ShopTestCase {
         View details = details(page);
 
         tap(details.findViewById(R.id.tv_add_car));
-        idleUntil("spec panel", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View panel = spec.getContentView();
+        View panel = specPanel(null);
+        PopupWindow spec = latestPopup();
         // OK without a spec: the panel asks for one.
         tap(panel.findViewById(R.id.tv_ok));
         assertEquals("请选择规格", toast());
@@ -92,7 +91,7 @@ public class GoodsTest extends ShopTestCase {
 
         tap(details.findViewById(R.id.tv_shoping_car));
         ShopCarActivity car = await(ShopCarActivity.class);
-        RecyclerView stores = rows(car.findViewById(R.id.rv_goods_list), 2);
+        RecyclerView stores = awaitRows(car.findViewById(R.id.rv_goods_list), 2);
         RecyclerView rice = row(stores, 0).findViewById(R.id.rv_goods);
         assertEquals(2, rice.getAdapter().getItemCount());
         assertEquals("10kg", text(row(rice, 1), R.id.tv_spec));
@@ -108,8 +107,7 @@ public class GoodsTest extends ShopTestCase {
         // Another spec for the rice line: the same cart line now holds 5kg.
         Object riceLine = find("carts", "GoodsPrice_ID", "4102").get("BuyCar_ID");
         tap(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1).findViewById(R.id.tv_spec));
-        idleUntil("spec panel", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != spec);
-        View cartPanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View cartPanel = specPanel(spec);
         tap(withText(cartPanel, "5kg"));
         tap(cartPanel.findViewById(R.id.tv_ok));
         idleUntil("5kg", () -> "4101".equals(String.valueOf(find("carts", "BuyCar_ID", riceLine).get("GoodsPrice_ID"))));
@@ -129,9 +127,7 @@ public class GoodsTest extends ShopTestCase {
         // Edit mode: delete the ticked goods after confirming.
         tap(car, R.id.tv_menu);
         tap(car, R.id.tv_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确定要删除吗?", text(confirm.getWindow().getDecorView(), R.id.txt_msg));
-        tap(confirm.findViewById(R.id.btn_pos));
+        confirm("确定要删除吗?");
         idleUntil("one store left", () -> stores.getAdapter().getItemCount() == 1);
         assertEquals(1, server.rows("carts").stream().filter(c -> "10002".equals(c.get("UserId"))).count());
     }

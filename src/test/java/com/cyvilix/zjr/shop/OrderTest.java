@@ -3,16 +3,12 @@ package com.cyvilix.zjr.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.goldshop.OrderPayActivity;
 import com.cyvilix.zjr.ui.mine.SelectCouponActivity;
@@ -22,11 +18,7 @@ import com.cyvilix.zjr.ui.shop.SelectAddressActivity;
 import com.cyvilix.zjr.ui.shop.ShopCarActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -50,15 +42,15 @@ public class OrderTest extends ShopTestCase {
 
         tap(confirm, R.id.rl_address);
         SelectAddressActivity addresses = await(SelectAddressActivity.class);
-        RecyclerView list = rows(addresses.findViewById(R.id.recyclerView), 2);
+        RecyclerView list = awaitRows(addresses.findViewById(R.id.recyclerView), 2);
         tap(row(list, 1));
         assertEquals(confirm, await(ConfirmOrderActivity.class));
         assertEquals("王丽", text(confirm, R.id.tv_name));
 
         tap(store.findViewById(R.id.tv_coupon));
         SelectCouponActivity coupons = await(SelectCouponActivity.class);
-        tap(row(rows(coupons.findViewById(R.id.recyclerView), 1), 0));
-        deliverResult(confirm, coupons);
+        tap(row(awaitRows(coupons.findViewById(R.id.recyclerView), 1), 0));
+        handBack(confirm, coupons);
         assertEquals("-¥10", text(store, R.id.tv_coupon));
         assertEquals("129.00", text(confirm, R.id.tv_moeny));
 
@@ -76,7 +68,7 @@ public class OrderTest extends ShopTestCase {
         GoodsDetailsActivity page = openGoods(openShop(BUYER), "五常稻花香大米");
         tap(details(page).findViewById(R.id.tv_shoping_car));
         ShopCarActivity car = await(ShopCarActivity.class);
-        rows(car.findViewById(R.id.rv_goods_list), 2);
+        awaitRows(car.findViewById(R.id.rv_goods_list), 2);
         tap(car, R.id.tv_all_select);
         assertEquals("结算(3)", text(car, R.id.tv_delete));
         tap(car, R.id.tv_delete);
@@ -97,7 +89,7 @@ public class OrderTest extends ShopTestCase {
     }
 
     @Test
-    public void s7_payStandInsAnswerUnpaidThenAnOfflineVoucher() throws IOException {
+    public void s7_payStandInsAnswerUnpaidThenAnOfflineVoucher() {
         ConfirmOrderActivity confirm = buyNow(BUYER, "5kg");
         idleUntil("default address", () -> text(confirm, R.id.tv_name).equals("李晓明"));
         tap(confirm, R.id.tv_submit);
@@ -116,17 +108,10 @@ public class OrderTest extends ShopTestCase {
 
         // Offline: pay without a voucher does nothing; then a picked image is uploaded and sent.
         tap(pay, R.id.rl_xz);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         tap(pay, R.id.tv_pay);
         assertTrue(!pay.isFinishing());
-        File image = File.createTempFile("voucher", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(image)));
-        RecyclerView vouchers = rows(pay.findViewById(R.id.rv_img_list), 1);
+        pickPictures(pay, 1);
+        RecyclerView vouchers = awaitRows(pay.findViewById(R.id.rv_img_list), 1);
         assertEquals(1, vouchers.getAdapter().getItemCount());
         tap(pay, R.id.tv_pay);
         idleUntil("voucher sent", pay::isFinishing);
@@ -142,7 +127,7 @@ public class OrderTest extends ShopTestCase {
         tap(confirm, R.id.tv_submit);
         OrderPayActivity pay = await(OrderPayActivity.class);
         String no = pay.getIntent().getStringExtra("orderId");
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         tap(pay, R.id.tv_pay);
         idleUntil("paid screen closes", pay::isFinishing);
         // Alipay's answer does not settle the order; the server's payment does.

@@ -25,7 +25,7 @@ public class ShopRulesTest extends ShopTestCase {
     public void cartQuantityStaysBetweenOneAndTheStock() {
         tapCart();
         ShopCarActivity car = await(ShopCarActivity.class);
-        RecyclerView stores = rows(car.findViewById(R.id.rv_goods_list), 2);
+        RecyclerView stores = awaitRows(car.findViewById(R.id.rv_goods_list), 2);
         View oil = row(row(stores, 0).findViewById(R.id.rv_goods), 0);
         assertEquals("1", text(oil, R.id.tv_num));
         // One is the least: minus sends nothing.
@@ -50,8 +50,8 @@ public class ShopRulesTest extends ShopTestCase {
         // 满100减10 on 69.9 of goods: refused on the spot, the total stays.
         tap(storeRow(confirm, 0).findViewById(R.id.tv_coupon));
         SelectCouponActivity coupons = await(SelectCouponActivity.class);
-        tap(row(rows(coupons.findViewById(R.id.recyclerView), 1), 0));
-        deliverResult(confirm, coupons);
+        tap(row(awaitRows(coupons.findViewById(R.id.recyclerView), 1), 0));
+        handBack(confirm, coupons);
         assertEquals("未满100元，不能使用该优惠券", toast());
         assertEquals("79.90", text(confirm, R.id.tv_moeny));
 

@@ -31,7 +31,7 @@ public class StoreTest extends ShopTestCase {
         ShopActivity shop = openShop(BUYER);
         tap(shop, R.id.tv_more2);
         MerchantListActivity list = await(MerchantListActivity.class);
-        RecyclerView stores = rows(list.findViewById(R.id.recyclerView), 2);
+        RecyclerView stores = awaitRows(list.findViewById(R.id.recyclerView), 2);
         assertEquals("武汉张记粮油有限公司", text(row(stores, 0), R.id.tv_name));
 
         // The farm: the buyer follows it, it does not follow back; nobody has liked it yet.
@@ -55,7 +55,7 @@ public class StoreTest extends ShopTestCase {
         tap(grain, R.id.tv_coupon);
         idleUntil("coupon dialog", () -> ShadowDialog.getLatestDialog() instanceof CouponDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView coupons = rows(dialog.findViewById(R.id.rv_list), 2);
+        RecyclerView coupons = awaitRows(dialog.findViewById(R.id.rv_list), 2);
         assertEquals("已领取", text(row(coupons, 0), R.id.tv_receive));
         assertEquals("领取", text(row(coupons, 1), R.id.tv_receive));
         tap(row(coupons, 1));

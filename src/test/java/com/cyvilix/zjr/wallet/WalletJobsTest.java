@@ -10,12 +10,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alipay.sdk.app.AccountPayHook;
+import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.App;
-import com.cyvilix.zjr.base.adapter.BaseAdapter;
 import com.cyvilix.zjr.goldshop.ScreenTestCase;
-import com.cyvilix.zjr.model.bean.MineMenuBean;
 import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.goldshop.GoldShopActivity;
 import com.cyvilix.zjr.ui.mine.CardManageActivity;
@@ -30,7 +28,6 @@ import com.cyvilix.zjr.ui.mine.fragment.CashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.CradWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.WxWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.ZfbWithdrawCashFragment;
-import com.cyvilix.zjr.ui.table.MineFragment;
 
 import org.junit.Test;
 
@@ -45,30 +42,18 @@ public class WalletJobsTest extends ScreenTestCase {
     private HomeTableActivity home;
 
     /** Mine tab, then the menu entry with this title. */
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T openFromMine(String phone, String entry, Class<T> screen) {
         if (home == null) {
-            home = startOnTab(phone, MINE_TAB);
+            home = home(phone);
         }
-        RecyclerView menu = fragment(home, MineFragment.class, 0).getView().findViewById(R.id.rv_menu);
-        List<MineMenuBean> items = ((BaseAdapter<MineMenuBean>) menu.getAdapter()).getDataSource();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getTitle().equals(entry)) {
-                tap(row(menu, i));
-                return await(screen);
-            }
-        }
-        throw new AssertionError("no entry " + entry);
+        mineEntry(home, entry);
+        return await(screen);
     }
 
     /** The page of a ViewPager screen, shown. */
     private static <T extends Fragment> View page(Activity a, Class<T> type, int index, int tab) {
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(tab);
         return fragment(a, type, index).getView();
-    }
-
-    private static void type(View root, int id, String value) {
-        ((EditText) root.findViewById(id)).setText(value);
     }
 
     /** Waits for the stand-in, without letting the app's main thread run meanwhile. */
@@ -139,7 +124,7 @@ public class WalletJobsTest extends ScreenTestCase {
         assertEquals(0, unpaid.get("Status"));
 
         // paid: the payment is settled (the payer's notice reaches the server before the app hears)
-        AccountPayHook.payNext();
+        PaidAlipay.payNext();
         recharge.findViewById(R.id.tv_confirm).performClick();
         awaitServer("payment", () -> server.rows("payments").size() == 2);
         assertTrue(server.markPaid(String.valueOf(server.rows("payments").get(1).get("Pay_No"))));
@@ -230,7 +215,7 @@ public class WalletJobsTest extends ScreenTestCase {
                 && text(convert, R.id.tv_ratio).equals("说明：10个积分余额购买1个金币"));
         tap(convert, R.id.tv_confirm);
         assertEquals("请输入兑换的金币数量", toast());
-        type(convert.getWindow().getDecorView(), R.id.et_shop_gold, "20");
+        type(convert, R.id.et_shop_gold, "20");
         tap(convert, R.id.tv_confirm);
         idleUntil("converted", () -> text(convert, R.id.tv_moeny).equals("600"));
         assertEquals("兑换成功", toast());
@@ -244,10 +229,10 @@ public class WalletJobsTest extends ScreenTestCase {
         tap(contribution.findViewById(R.id.tv_exchange));
         ConvertGoldActivity byContribution = await(ConvertGoldActivity.class);
         idleUntil("balance", () -> text(byContribution, R.id.tv_moeny).equals("150"));
-        type(byContribution.getWindow().getDecorView(), R.id.et_shop_gold, "100");
+        type(byContribution, R.id.et_shop_gold, "100");
         tap(byContribution, R.id.tv_confirm);
         idleUntil("refused", () -> "贡献值余额不足".equals(toast()));
-        type(byContribution.getWindow().getDecorView(), R.id.et_shop_gold, "10");
+        type(byContribution, R.id.et_shop_gold, "10");
         tap(byContribution, R.id.tv_confirm);
         idleUntil("converted", () -> text(byContribution, R.id.tv_moeny).equals("100"));
         assertEquals(130, balance("10002", "UserInfo_RateMoney"), 0.001);
@@ -256,7 +241,7 @@ public class WalletJobsTest extends ScreenTestCase {
         ShopGoldActivity shop = openFromMine(BUYER, "购买金币", ShopGoldActivity.class);
         idleUntil("cash and rate", () -> text(shop, R.id.tv_moeny).equals("200")
                 && text(shop, R.id.tv_ratio).equals("说明：1元现金余额购买1个金币"));
-        type(shop.getWindow().getDecorView(), R.id.et_shop_gold, "30");
+        type(shop, R.id.et_shop_gold, "30");
         tap(shop, R.id.tv_confirm);
         idleUntil("bought", () -> text(shop, R.id.tv_moeny).equals("170"));
         assertEquals(160, balance("10002", "UserInfo_RateMoney"), 0.001);

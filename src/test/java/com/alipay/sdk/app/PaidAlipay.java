@@ -1,0 +1,11 @@
+package com.alipay.sdk.app;
+
+/** Lets a test make the Alipay stand-in's next payment answer paid (only a test may). */
+public final class PaidAlipay {
+    private PaidAlipay() {
+    }
+
+    public static void payNext() {
+        PayTask.answerNextForTest("9000");
+    }
+}
