@@ -28,7 +28,9 @@ public class ForumRulesTest extends MineTestCase {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         search(box, "拖拉机");
         assertEquals("", box.getText().toString());
-        awaitRows(found, 0);
+        // The list is empty before the answer too: wait for the answer itself, so it can't land after the next one.
+        quiet();
+        assertEquals(0, count(found));
         search(box, "茶园");
         awaitRows(found, 1);
 

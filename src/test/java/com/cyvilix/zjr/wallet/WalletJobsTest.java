@@ -80,7 +80,7 @@ public class WalletJobsTest extends ScreenTestCase {
             assertEquals(e[1], text(page, R.id.tv_count));
             assertEquals(e[2], text(page, R.id.tv_exchange));
             RecyclerView list = page.findViewById(R.id.rv_list);
-            assertEquals(Integer.parseInt(e[3]), count(list));
+            awaitRows(list, Integer.parseInt(e[3]));
             assertEquals(e[4], text(row(list, 0), R.id.tv_title));
             assertEquals(e[5], text(row(list, 0), R.id.tv_money));
         }
