@@ -95,6 +95,10 @@ public class MineJobsTest extends MineTestCase {
         Activity setting = openMenu("设置");
         assertScreen(SettingActivity.class, setting);
         assertEquals("13800000001", text(setting, R.id.tv_phone));
+        // Screens opened above had the mine tab reload the user, and each answer stores the user: they come
+        // before the logout. (On a phone the logout's new task closes the tab and drops its requests;
+        // Robolectric keeps it open.)
+        quiet();
         tap(setting, R.id.tv_logout);
         confirm("确定要退出登录吗？");
         assertScreen(LoginActivity.class, settle());

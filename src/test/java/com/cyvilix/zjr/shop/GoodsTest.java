@@ -31,6 +31,11 @@ public class GoodsTest extends ShopTestCase {
                 && goodsId.equals(String.valueOf(c.get("ObjectId"))) && "0".equals(String.valueOf(c.get("CollectionType"))));
     }
 
+    /** A goods line of a store in the cart, as the cart shows it now. */
+    private static View line(RecyclerView stores, int store, int i) {
+        return row((RecyclerView) row(stores, store).findViewById(R.id.rv_goods), i);
+    }
+
     @Test
     public void s4_productDetailsReviewsCollectShareContactAndStore() {
         GoodsDetailsActivity page = openGoods(openShop(BUYER), "五常稻花香大米");
@@ -92,21 +97,23 @@ public class GoodsTest extends ShopTestCase {
         tap(details.findViewById(R.id.tv_shoping_car));
         ShopCarActivity car = await(ShopCarActivity.class);
         RecyclerView stores = awaitRows(car.findViewById(R.id.rv_goods_list), 2);
-        RecyclerView rice = row(stores, 0).findViewById(R.id.rv_goods);
-        assertEquals(2, rice.getAdapter().getItemCount());
-        assertEquals("10kg", text(row(rice, 1), R.id.tv_spec));
+        // The cart is asked for when the screen is made and again when it shows; each answer binds the rows anew.
+        quiet();
+        assertEquals(2, count(row(stores, 0).findViewById(R.id.rv_goods)));
+        assertEquals("10kg", text(line(stores, 0, 1), R.id.tv_spec));
 
         // Quantities change the cart's quantity on the server, and the screen shows it.
-        tap(row(rice, 1).findViewById(R.id.tv_add));
-        idleUntil("3 bags", () -> "3".equals(text(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1), R.id.tv_num)));
+        tap(line(stores, 0, 1).findViewById(R.id.tv_add));
+        idleUntil("3 bags", () -> "3".equals(text(line(stores, 0, 1), R.id.tv_num)));
         assertEquals(3, ((Number) find("carts", "GoodsPrice_ID", "4102").get("BuyCar_Num")).intValue());
-        RecyclerView tea = row(stores, 1).findViewById(R.id.rv_goods);
-        tap(row(tea, 0).findViewById(R.id.tv_reduce));
+        tap(line(stores, 1, 0).findViewById(R.id.tv_reduce));
         idleUntil("1 tea", () -> ((Number) find("carts", "BuyCar_ID", "4302").get("BuyCar_Num")).intValue() == 1);
+        // The cart reloads after each change; the next change waits for it, as a user waits for the screen.
+        quiet();
 
         // Another spec for the rice line: the same cart line now holds 5kg.
         Object riceLine = find("carts", "GoodsPrice_ID", "4102").get("BuyCar_ID");
-        tap(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1).findViewById(R.id.tv_spec));
+        tap(line(stores, 0, 1).findViewById(R.id.tv_spec));
         View cartPanel = specPanel(spec);
         tap(withText(cartPanel, "5kg"));
         tap(cartPanel.findViewById(R.id.tv_ok));
@@ -117,8 +124,8 @@ public class GoodsTest extends ShopTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         // Tick the first store: its goods at their quantities plus its largest delivery fee.
-        idleUntil("reloaded", () -> "1".equals(text(row((RecyclerView) row(stores, 1).findViewById(R.id.rv_goods), 0), R.id.tv_num)));
-        idleUntil("5kg shown", () -> "5kg".equals(text(row((RecyclerView) row(stores, 0).findViewById(R.id.rv_goods), 1), R.id.tv_spec)));
+        idleUntil("reloaded", () -> "1".equals(text(line(stores, 1, 0), R.id.tv_num)));
+        idleUntil("5kg shown", () -> "5kg".equals(text(line(stores, 0, 1), R.id.tv_spec)));
         quiet();
         tap(row(stores, 0).findViewById(R.id.iv_select));
         assertEquals("378.70", text(car, R.id.tv_moeny));
