@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alipay.sdk.app.PaidAlipay;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.bumptech.glide.Glide;
 import com.cyvilix.zjr.app.App;
@@ -93,6 +94,7 @@ public abstract class AppTestCase {
         }
         server.reset();
         ImService.reset();
+        PaidAlipay.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         UserManager.clearUser();

@@ -8,4 +8,9 @@ public final class PaidAlipay {
     public static void payNext() {
         PayTask.answerNextForTest("9000");
     }
+
+    /** Forgets a paid answer set but not used, so the next test's payments answer unpaid again. */
+    public static void reset() {
+        PayTask.answerNextForTest(null);
+    }
 }

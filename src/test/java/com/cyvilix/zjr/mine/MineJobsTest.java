@@ -149,7 +149,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m3_changePhoneAndBindWeChat() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         Activity setting = openMenu("设置");
         Activity phone = open(setting, R.id.rl_phone);
         assertScreen(UpdatePhoneActivity.class, phone);
@@ -188,7 +188,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m4_officialVerificationWithPayment() {
-        MineFragment mine = openMine("13800000003");
+        openMine("13800000003");
         Activity auth = openMenu("官方认证");
         assertScreen(OfficiaAuthenticationActivity.class, auth);
         tap(auth, R.id.tv_confirm);
@@ -223,7 +223,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m5_addresses() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         Activity manage = openMenu("收货地址");
         assertScreen(AddressManageActivity.class, manage);
         RecyclerView list = manage.findViewById(R.id.recyclerView);
@@ -287,7 +287,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m6_bankCards() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         Activity cards = openMenu("银行卡");
         assertScreen(CardManageActivity.class, cards);
         RecyclerView list = cards.findViewById(R.id.recyclerView);
@@ -334,7 +334,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m7_couponsAndCollections() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         Activity coupons = openMenu("我的优惠券");
         assertScreen(MyCouponActivity.class, coupons);
         RecyclerView mineList = tab(coupons, CouponFragment.class, 0).getView().findViewById(R.id.recyclerView);
@@ -457,7 +457,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m10_messagesAndNotices() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         for (String[] m : new String[][]{{"10001", "新米到货了"}, {"10005", "脐橙还有吗？"}, {"10005", "要十箱"}}) {
             say(m[0], TIMConversationType.C2C, "10002", m[1]);
         }
@@ -496,7 +496,7 @@ public class MineJobsTest extends MineTestCase {
 
     @Test
     public void m11_joinGroupByInvitation() {
-        MineFragment mine = openMine("13800000003");
+        openMine("13800000003");
         ImService.invite("room1004", "10001", "10003");
         ImService.invite("room1005", "10005", "10003");
         Activity join = openMenu("群聊邀请");

@@ -43,7 +43,7 @@ public class MineRulesTest extends MineTestCase {
 
     @Test
     public void newPhoneMustBeValidAndFree() {
-        MineFragment mine = openMine(BUYER);
+        openMine(BUYER);
         Activity phone = open(openMenu("设置"), R.id.rl_phone);
         type(phone, R.id.et_code, PASSWORD);
         tap(phone, R.id.tv_menu);
@@ -67,7 +67,7 @@ public class MineRulesTest extends MineTestCase {
         rejected.put("Images", List.of("images/shop_old.png"));
         rejected.put("ApproveText", "营业执照不清晰");
         server.state().insert("officialidents", "Id", rejected);
-        MineFragment mine = openMine("13800000003");
+        openMine("13800000003");
         Activity auth = openMenu("官方认证");
         idleUntil("rejected request", () -> text(auth, R.id.tv_confirm).equals("审核失败,重新提交"));
         tap(row(auth.findViewById(R.id.rv_list1), 0));
