@@ -116,7 +116,11 @@ public abstract class AppTestCase {
                 // already destroyed by the app
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // What the screens send as they close (a viewer leaving a live room) is answered before the next
+        // test reloads the seed, or it would change that test's data; a request takes a moment to get there.
+        long closed = System.currentTimeMillis();
+        idleUntil("the closing screens' requests answered",
+                () -> System.currentTimeMillis() - closed > 200 && server.quietFor(300));
         Glide.tearDown();
     }
 

@@ -163,6 +163,9 @@ public class WalletJobsTest extends ScreenTestCase {
         tap(zfb.findViewById(R.id.tv_commit));
         idleUntil("withdrawn to Alipay", withdraw::isFinishing);
         assertEquals(150, balance("10002", "UserInfo_Money"), 0.001);
+        // After a withdrawal the app stores the user afresh (now with the WeChat account bound), which the
+        // WeChat page checks.
+        quiet();
 
         // WeChat, now bound
         tap(cash, R.id.tv_tixian);
