@@ -14,7 +14,6 @@ import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.home.fragment.HeadLinesFragment;
 import com.cyvilix.zjr.ui.home.fragment.HomeFragment;
 import com.cyvilix.zjr.ui.table.HomeFragmentV2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -88,7 +87,7 @@ public class FeedTest extends HomeTestCase {
         tab.onLocationChanged(fix);
         assertEquals("宜昌市", text(v, R.id.tv_location));
         tap(withText(v.findViewById(R.id.magic_indicator), "头条"));
-        ((SmartRefreshLayout) lines.getView().findViewById(R.id.refresh)).autoRefresh();
+        pullDown(lines.getView());
         idleUntil("宜昌 headlines", () -> rows(page(home, 0, "全部")).contains("宜昌柑橘陆续上市"));
         assertEquals(List.of("宜昌柑橘陆续上市", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔"), rows(page(home, 0, "全部")));
     }

@@ -10,7 +10,6 @@ import com.cyvilix.zjr.model.bean.LocalDynamicBean;
 import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.enterprise.DynamicDetailsActivity;
 import com.cyvilix.zjr.ui.enterprise.LocalDynamicActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -46,7 +45,7 @@ public class LocalPostsTest extends HomeTestCase {
         idleUntil("宜昌", () -> items(rv).size() == 1);
         assertEquals(List.of("宜昌柑橘陆续上市"), titles(rv));
         // Pulling to refresh searches the picked address again.
-        ((SmartRefreshLayout) local.findViewById(R.id.refresh)).autoRefresh();
+        pullDown(local.getWindow().getDecorView());
         idleUntil("refreshed", () -> !local.isFinishing() && items(rv).size() == 1);
         assertEquals(List.of("宜昌柑橘陆续上市"), titles(rv));
         tap(row(rv, 0).findViewById(R.id.content));
