@@ -1,3 +1,4 @@
+// Backend stand-in (stubs/server): the app's server replaced by an in-memory JDK HTTP server for the tests and the start.
 package backend;
 
 import java.time.LocalDateTime;
