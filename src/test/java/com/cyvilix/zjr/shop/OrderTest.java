@@ -66,23 +66,31 @@ public class OrderTest extends ShopTestCase {
     @Test
     public void s6_checkOutTheCartOverTwoStores() {
         GoodsDetailsActivity page = openGoods(openShop(BUYER), "五常稻花香大米");
+        // Both stores then charge delivery: rice ¥10 at 10001, tea ¥8 at 10005.
+        tap(details(page).findViewById(R.id.tv_add_car));
+        View panel = specPanel(null);
+        tap(withText(panel, "5kg"));
+        tap(panel.findViewById(R.id.tv_ok));
+        idleUntil("added", () -> find("carts", "GoodsPrice_ID", "4101") != null);
         tap(details(page).findViewById(R.id.tv_shoping_car));
         ShopCarActivity car = await(ShopCarActivity.class);
         awaitRows(car.findViewById(R.id.rv_goods_list), 2);
         tap(car, R.id.tv_all_select);
-        assertEquals("结算(3)", text(car, R.id.tv_delete));
+        assertEquals("结算(4)", text(car, R.id.tv_delete));
         tap(car, R.id.tv_delete);
         ConfirmOrderActivity confirm = await(ConfirmOrderActivity.class);
         assertEquals(2, ((LinearLayout) confirm.findViewById(R.id.ll_stores)).getChildCount());
-        assertEquals("503.00", text(confirm, R.id.tv_moeny));
+        // 69.9 + 159 + 2 × 168 and both stores' delivery: what is shown is what is charged.
+        assertEquals("582.90", text(confirm, R.id.tv_moeny));
         idleUntil("default address", () -> text(confirm, R.id.tv_name).equals("李晓明"));
 
         tap(confirm, R.id.tv_submit);
         OrderPayActivity pay = await(OrderPayActivity.class);
-        assertEquals("503", text(pay, R.id.tv_price));
+        assertEquals("582.9", text(pay, R.id.tv_price));
         // One order per store, paid together under one package; the cart is empty.
         List<Map<String, Object>> orders = myOrders().stream().filter(o -> o.get("PackageId") != null).collect(Collectors.toList());
         assertEquals(2, orders.size());
+        assertEquals(582.9, orders.stream().mapToDouble(o -> ((Number) o.get("Order_Money")).doubleValue()).sum(), 0.001);
         assertEquals(orders.get(0).get("PackageId"), pay.getIntent().getStringExtra("orderId"));
         assertTrue(pay.getIntent().getBooleanExtra("isMany", false));
         assertTrue(server.rows("carts").stream().noneMatch(c -> "10002".equals(c.get("UserId"))));

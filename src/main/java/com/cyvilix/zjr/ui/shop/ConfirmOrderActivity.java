@@ -125,12 +125,11 @@ public class ConfirmOrderActivity extends MvpActivity<PayPresenter> implements P
     }
 
     /**
-     * Check out the cart: the ticked goods by store, and the total the cart showed.
+     * Check out the cart: the ticked goods by store. The total shown is the one charged, not the cart's.
      */
     public static void start(Context context, List<ShopCarBean> shopCarBeans, String money) {
         Intent intent = new Intent(context, ConfirmOrderActivity.class);
         intent.putExtra("shopCarBeans", JSON.toJSONString(shopCarBeans));
-        intent.putExtra("money", money);
         context.startActivity(intent);
     }
 
@@ -178,12 +177,7 @@ public class ConfirmOrderActivity extends MvpActivity<PayPresenter> implements P
         for (ShopCarBean store : stores) {
             addStoreView(store);
         }
-        String money = getIntent().getStringExtra("money");
-        if (money != null) {
-            tvMoeny.setText(money);
-        } else {
-            showTotal();
-        }
+        showTotal();
         addressPresenter.getAddressList();
         couponStore = 0;
         askCoupons();
@@ -284,7 +278,7 @@ public class ConfirmOrderActivity extends MvpActivity<PayPresenter> implements P
     }
 
     /**
-     * Shown as the cart shows its total.
+     * Shown as the cart shows its total; it is the sum submitted.
      */
     private void showTotal() {
         MoneyUtils.showRMB(false, tvMoeny, total());
