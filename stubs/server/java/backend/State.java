@@ -181,6 +181,10 @@ public final class State {
         return config.get(key);
     }
 
+    public synchronized void putConfig(String key, Object value) {
+        config.put(key, value);
+    }
+
     public synchronized void putSmsCode(String phone, String code) {
         smsCodes.put(phone, code);
     }

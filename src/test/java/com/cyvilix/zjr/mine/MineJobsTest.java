@@ -1,12 +1,15 @@
 package com.cyvilix.zjr.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -50,6 +53,7 @@ import com.tencent.TIMConversationType;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -516,5 +520,22 @@ public class MineJobsTest extends MineTestCase {
         // The invitation answered is gone the next time.
         Activity again = openMenu("群聊邀请");
         awaitRows(again.findViewById(R.id.recyclerView), 1);
+    }
+
+    @Test
+    public void m12_checkForNewVersion() {
+        openMine(BUYER);
+        Activity setting = openMenu("设置");
+        assertEquals("V1.0", text(setting, R.id.tv_version));
+        tap(setting, R.id.rl_version);
+        idleUntil("same version", () -> "已是最新版本".equals(toast()));
+
+        // A newer version: its text is shown, 确定 downloads it into Downloads; not signed as the app, it is refused and removed.
+        server.state().putConfig("AppVersion", "1.1");
+        tap(setting, R.id.rl_version);
+        Dialog notify = dialogWith("修复已知问题，优化直播体验");
+        tap(notify.findViewById(R.id.tv_commit));
+        idleUntil("download checked", () -> "安装包校验失败,请重试".equals(toast()));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zhuangjiaren.apk").exists());
     }
 }

@@ -26,6 +26,7 @@ import com.cyvilix.zjr.presener.user.vp.UserVP;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.login.LoginActivity;
 import com.cyvilix.zjr.ui.login.NotifyPwdActivity;
+import com.cyvilix.zjr.utils.VersionUtils;
 import com.cyvilix.zjr.widget.AlertDialog;
 
 import javax.inject.Inject;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置: the account entries (profile, bound phone, WeChat, forum account, password, addresses), the
- * two privacy switches, and logging out back to the login screen.
+ * two privacy switches, checking for a new version, and logging out back to the login screen.
  */
 public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements UpdateUserVP.View, UserVP.View,
         CompoundButton.OnCheckedChangeListener {
@@ -55,6 +56,8 @@ public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements
     Switch sbIsShow;
     @BindView(R.id.sb_is_yapq)
     Switch sbIsYapq;
+    @BindView(R.id.tv_version)
+    TextView tvVersion;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SettingActivity.class);
@@ -89,6 +92,7 @@ public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements
         // The switches react only to the user's own taps, not to setChecked from showUser.
         sbIsShow.setOnCheckedChangeListener(this);
         sbIsYapq.setOnCheckedChangeListener(this);
+        tvVersion.setText("V" + VersionUtils.getVersionName(this));
         showUser(UserManager.getUser());
     }
 
@@ -100,7 +104,7 @@ public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements
     }
 
     @OnClick({R.id.iv_back, R.id.tv_user_info, R.id.rl_phone, R.id.rl_wx, R.id.rl_forum, R.id.tv_pwd,
-            R.id.tv_address, R.id.tv_logout})
+            R.id.tv_address, R.id.rl_version, R.id.tv_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -123,6 +127,9 @@ public class SettingActivity extends MvpActivity<UpdateUserPresenter> implements
                 break;
             case R.id.tv_address:
                 AddressManageActivity.start(this);
+                break;
+            case R.id.rl_version:
+                VersionUtils.showDownloadPop(this);
                 break;
             case R.id.tv_logout:
                 new AlertDialog(this).builder()

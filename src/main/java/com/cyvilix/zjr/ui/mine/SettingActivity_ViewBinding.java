@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.cyvilix.zjr.R;
 
 /**
- * Binds the settings rows, the two switches and the rows' clicks.
+ * Binds the settings rows, the two switches, the version and the rows' clicks.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
@@ -32,6 +32,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
   private View tvPwdView;
 
   private View tvAddressView;
+
+  private View rlVersionView;
 
   private View tvLogoutView;
 
@@ -60,6 +62,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.tvForum = Utils.findRequiredViewAsType(source, R.id.tv_forum, "field 'tvForum'", TextView.class);
     target.sbIsShow = Utils.findRequiredViewAsType(source, R.id.sb_is_show, "field 'sbIsShow'", Switch.class);
     target.sbIsYapq = Utils.findRequiredViewAsType(source, R.id.sb_is_yapq, "field 'sbIsYapq'", Switch.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_user_info, "method 'onViewClicked'");
     tvUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,6 +111,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_version, "method 'onViewClicked'");
+    rlVersionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
     tvLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -132,6 +143,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.tvForum = null;
     target.sbIsShow = null;
     target.sbIsYapq = null;
+    target.tvVersion = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
@@ -147,6 +159,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     tvPwdView = null;
     tvAddressView.setOnClickListener(null);
     tvAddressView = null;
+    rlVersionView.setOnClickListener(null);
+    rlVersionView = null;
     tvLogoutView.setOnClickListener(null);
     tvLogoutView = null;
   }
