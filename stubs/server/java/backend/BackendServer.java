@@ -52,7 +52,8 @@ public final class BackendServer {
                 new MineApi(state, payments),
                 new RoomApi(state, payments),
                 new ForumApi(state, payments),
-                new FileApi(state, payments));
+                new FileApi(state, payments),
+                new WeixinApi(state, payments));
         for (Area area : areas) {
             area.register(router);
         }

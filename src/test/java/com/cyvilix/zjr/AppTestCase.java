@@ -10,9 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -25,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -45,6 +51,9 @@ import com.tencent.ImService;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -84,8 +94,12 @@ public abstract class AppTestCase {
     protected static final String NEW_USER = "13800000004";
     protected static final String PASSWORD = "123456";
 
+    private static final String WECHAT = "com.tencent.mm";
+
     protected static BackendServer server;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** What the app asked of other apps (pickers, share, WeChat), in order. */
+    private final List<Intent> otherApps = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -186,8 +200,10 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                continue; // another app's screen (picker, share, browser): not this app's to create
+            if (next.getComponent() == null || !next.getComponent().getPackageName()
+                    .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                otherApps.add(next);
+                continue; // another app's screen (picker, share, browser, WeChat): not this app's to create
             }
             started.add(Robolectric.buildActivity(activityClass(next), next).setup());
             shadowOf(Looper.getMainLooper()).idle();
@@ -245,9 +261,10 @@ public abstract class AppTestCase {
         return m;
     }
 
-    /** The text of the latest android.widget.Toast, or null. */
+    /** The text of the latest android.widget.Toast (a custom one's, as utilcode's, from its view), or null. */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", texts(t.getView()));
     }
 
     // ---- the home tabs and the mine menu ----
@@ -583,6 +600,53 @@ public abstract class AppTestCase {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(a);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- WeChat's side ----
+
+    /** The WeChat app is on the phone: its package, signed as the opensdk checks, with the pay screen it names. */
+    protected static void installWeChat() throws ReflectiveOperationException {
+        Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        cert.setAccessible(true);
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = WECHAT;
+        wx.signatures = new Signature[] {new Signature((String) cert.get(null))};
+        wx.applicationInfo = new ApplicationInfo();
+        wx.applicationInfo.packageName = WECHAT;
+        wx.applicationInfo.metaData = new Bundle();
+        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+    }
+
+    /**
+     * WeChat answers the app's latest request to it (waited for) with resp, as the WeChat app does: through the
+     * opensdk's channel to the app's wxapi screen (WXPayEntryActivity for a pay answer, else WXEntryActivity).
+     * Answers the screen on top.
+     */
+    protected Activity weChatAnswers(BaseResp resp) {
+        Predicate<Intent> toWeChat = i -> i.getComponent() != null && WECHAT.equals(i.getComponent().getPackageName());
+        Intent[] asked = new Intent[1];
+        idleUntil("the app's request to WeChat", () -> {
+            settle();
+            otherApps.stream().filter(toWeChat).reduce((a, b) -> b).ifPresent(i -> asked[0] = i);
+            return asked[0] != null;
+        });
+        otherApps.removeIf(toWeChat);
+        resp.transaction = asked[0].getStringExtra("_wxapi_basereq_transaction");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = asked[0].getStringExtra("_mmessage_appPackage");
+        answer.targetClassName = answer.targetPkgName + (resp instanceof PayResp ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity");
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return WECHAT;
+            }
+        }, answer));
+        return settle();
     }
 
     @SuppressWarnings("unchecked")

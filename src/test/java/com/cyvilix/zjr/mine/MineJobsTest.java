@@ -46,6 +46,8 @@ import com.cyvilix.zjr.ui.table.MineFragment;
 import com.scrat.app.richtext.RichEditText;
 import com.tencent.ImService;
 import com.tencent.TIMConversationType;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -184,6 +186,33 @@ public class MineJobsTest extends MineTestCase {
         signedIn.setUnionid("wx-union-10002");
         EventBus.getDefault().post(signedIn);
         idleUntil("WeChat bound", () -> "wx-open-10002".equals(userRow("10002").get("OpenID")));
+    }
+
+    /** 绑定微信 from settings, answered by WeChat: cancelled, nothing is bound; with a code, the account is bound. */
+    @Test
+    public void m3_bindWeChatAnsweredByWeChat() throws Exception {
+        installWeChat();
+        openMine(BUYER);
+        Activity setting = openMenu("设置");
+        Activity bind = open(setting, R.id.rl_wx);
+        assertScreen(BindWXActivity.class, bind);
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertEquals(bind, weChatAnswers(cancelled));
+        assertEquals("微信授权失败", toast());
+        assertEquals("", userRow("10002").get("OpenID"));
+        bind.onBackPressed();
+        returnTo(setting);
+
+        Activity again = open(setting, R.id.rl_wx);
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "code-of-10002";
+        assertEquals(again, weChatAnswers(granted));
+        idleUntil("WeChat bound", () -> String.valueOf(userRow("10002").get("OpenID")).startsWith("o"));
+        assertTrue(String.valueOf(userRow("10002").get("Unionid")).startsWith("u"));
+        again.onBackPressed();
+        returnTo(setting);
+        idleUntil("settings shows it", () -> "已绑定".equals(text(setting, R.id.tv_wx)));
     }
 
     @Test

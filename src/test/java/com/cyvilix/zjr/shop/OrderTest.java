@@ -16,6 +16,8 @@ import com.cyvilix.zjr.ui.shop.ConfirmOrderActivity;
 import com.cyvilix.zjr.ui.shop.GoodsDetailsActivity;
 import com.cyvilix.zjr.ui.shop.SelectAddressActivity;
 import com.cyvilix.zjr.ui.shop.ShopCarActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
@@ -118,6 +120,32 @@ public class OrderTest extends ShopTestCase {
         Map<String, Object> order = find("orders", "Order_No", no);
         assertEquals("2", String.valueOf(order.get("Order_PayType")));
         assertEquals(1, ((List<?>) order.get("Pay_ProofList")).size());
+    }
+
+    /** Paid by WeChat: a cancelled answer leaves the order unpaid and says so; a paid one goes on as Alipay's does. */
+    @Test
+    public void s7_payByWeChatCancelledThenPaid() throws Exception {
+        installWeChat();
+        ConfirmOrderActivity confirm = buyNow(BUYER, "5kg");
+        idleUntil("default address", () -> text(confirm, R.id.tv_name).equals("李晓明"));
+        tap(confirm, R.id.tv_submit);
+        OrderPayActivity pay = await(OrderPayActivity.class);
+        String no = pay.getIntent().getStringExtra("orderId");
+        tap(pay, R.id.rl_wx);
+        tap(pay, R.id.tv_pay);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertEquals(pay, weChatAnswers(cancelled));
+        assertEquals("支付失败", toast());
+        assertEquals("0", String.valueOf(find("orders", "Order_No", no).get("Order_State")));
+
+        tap(pay, R.id.tv_pay);
+        weChatAnswers(new PayResp());
+        idleUntil("paid screen closes", pay::isFinishing);
+        // WeChat's answer does not settle the order; the server's payment does.
+        assertEquals("0", String.valueOf(find("orders", "Order_No", no).get("Order_State")));
+        assertTrue(server.markPaid(no));
+        assertEquals("1", String.valueOf(find("orders", "Order_No", no).get("Order_State")));
     }
 
     @Test

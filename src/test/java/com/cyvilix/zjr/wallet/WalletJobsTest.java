@@ -28,6 +28,7 @@ import com.cyvilix.zjr.ui.mine.fragment.CashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.CradWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.WxWithdrawCashFragment;
 import com.cyvilix.zjr.ui.mine.fragment.ZfbWithdrawCashFragment;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
@@ -205,6 +206,30 @@ public class WalletJobsTest extends ScreenTestCase {
         idleUntil("withdrawal records", () -> count(list) == 3);
         assertEquals("共有3条记录", text(records, R.id.tv_count));
         assertEquals("-20", text(row(list, 0), R.id.tv_money));
+    }
+
+    /** Withdrawing to WeChat unbound: WeChat's answer binds the account, then the withdrawal is submitted. */
+    @Test
+    public void w3_withdrawToWeChatBindsThroughWeChat() throws Exception {
+        installWeChat();
+        CashBalanceActivity cash = openFromMine(BUYER, "现金余额", CashBalanceActivity.class);
+        tap(cash, R.id.tv_tixian);
+        WithdrawCashActivity withdraw = await(WithdrawCashActivity.class);
+        View wx = page(withdraw, WxWithdrawCashFragment.class, 0, 1);
+        type(wx, R.id.et_rel_name, "李晓明");
+        type(wx, R.id.et_zfb_money, "30");
+        tap(wx.findViewById(R.id.tv_commit));
+        assertEquals("未绑定微信账号，请绑定微信账号才可提现", toast());
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "code-of-10002";
+        assertEquals(withdraw, weChatAnswers(granted));
+        idleUntil("WeChat bound", () -> String.valueOf(rowOf("users", "UserInfo_ID", "10002").get("OpenID")).startsWith("o"));
+        quiet();
+
+        tap(wx.findViewById(R.id.tv_commit));
+        idleUntil("withdrawn to WeChat", withdraw::isFinishing);
+        assertEquals(170, balance("10002", "UserInfo_Money"), 0.001);
+        assertEquals(rowOf("users", "UserInfo_ID", "10002").get("OpenID"), server.rows("withdrawals").get(0).get("OpenId"));
     }
 
     @Test

@@ -36,6 +36,11 @@ public class PayUtils {
      */
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
+    /**
+     * The app secret of that app id, which WXEntryActivity sends with a sign-in code for the openid.
+     */
+    public static final String WX_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
+
     private static final String ALI_PAID = "9000";
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());

@@ -66,6 +66,7 @@ public class WxWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imple
     @Override
     protected void initViewData() {
         mTvYue.setText(String.format("余额：%s元", UserManager.getUser().getUserInfo_Money()));
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -85,6 +86,7 @@ public class WxWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imple
 
     @Override
     public void rexitS() {
+        mUserPresenter.getUserInfo(UserManager.getUser().getUserInfo_ID(), true);
     }
 
     /**
@@ -145,6 +147,7 @@ public class WxWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imple
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (mUserPresenter != null) {
             mUserPresenter.datachView();
         }
