@@ -1,4 +1,4 @@
-// WeChat's sign-in server stand-in (stubs/server): api.weixin.qq.com's OAuth code exchange, reached through the proxy setting like the app's server.
+// WeChat's sign-in server stand-in (stubs/server): api.weixin.qq.com's OAuth code exchange, reached via the proxy setting.
 package backend;
 
 import java.nio.charset.StandardCharsets;

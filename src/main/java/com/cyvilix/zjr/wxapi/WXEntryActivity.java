@@ -26,6 +26,8 @@ import java.util.Map;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
+    private static final String OAUTH_URL = "http://api.weixin.qq.com/sns/oauth2/access_token";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +52,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 map.put("secret", PayUtils.WX_APP_SECRET);
                 map.put("code", ((SendAuth.Resp) resp).code);
                 map.put("grant_type", "authorization_code");
-                OKHttpManager.get("http://api.weixin.qq.com/sns/oauth2/access_token", map, new CommonCallBack<JSONObject>() {
+                OKHttpManager.get(OAUTH_URL, map, new CommonCallBack<JSONObject>() {
                     @Override
                     protected void onSuccess(JSONObject result) {
                         wx.setOpenId(result.getString("openid"));

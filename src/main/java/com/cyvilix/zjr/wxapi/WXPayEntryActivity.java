@@ -35,7 +35,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof PayResp) {
-            EventBus.getDefault().post(new PayEvent().setEventType(resp.errCode == BaseResp.ErrCode.ERR_OK ? PayEvent.PAY_SUCCESS : resp.errCode));
+            EventBus.getDefault().post(new PayEvent()
+                    .setEventType(resp.errCode == BaseResp.ErrCode.ERR_OK ? PayEvent.PAY_SUCCESS : resp.errCode));
         }
         finish();
     }
