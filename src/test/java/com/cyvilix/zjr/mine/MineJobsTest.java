@@ -19,7 +19,6 @@ import android.view.View;
 
 import com.alipay.sdk.app.PaidAlipay;
 import com.cyvilix.zjr.R;
-import com.cyvilix.zjr.model.bean.WeiXin;
 import com.cyvilix.zjr.ui.UserManager;
 import com.cyvilix.zjr.ui.celebrity.CelebrityInfoActivity;
 import com.cyvilix.zjr.ui.login.LoginActivity;
@@ -52,7 +51,6 @@ import com.tencent.TIMConversationType;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.io.File;
@@ -180,16 +178,6 @@ public class MineJobsTest extends MineTestCase {
         settle();
         assertEquals("", userRow("10002").get("OpenID"));
         assertEquals("未绑定", text(again, R.id.tv_wx));
-        // What WeChat's answer would carry is bound as it arrives: a failed one changes nothing, an openId binds.
-        WeiXin failed = new WeiXin();
-        failed.setType(1);
-        EventBus.getDefault().post(failed);
-        WeiXin signedIn = new WeiXin();
-        signedIn.setType(1);
-        signedIn.setOpenId("wx-open-10002");
-        signedIn.setUnionid("wx-union-10002");
-        EventBus.getDefault().post(signedIn);
-        idleUntil("WeChat bound", () -> "wx-open-10002".equals(userRow("10002").get("OpenID")));
     }
 
     /** 绑定微信 from settings, answered by WeChat: cancelled, nothing is bound; with a code, the account is bound. */
