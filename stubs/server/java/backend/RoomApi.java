@@ -15,11 +15,13 @@ import java.util.function.Predicate;
  * Rooms: video live rooms (Type 0), image-text group rooms (Type 1) and the chat hall (Type 2),
  * each with a numeric RoomId (the roomId the app sends) and an IM group id ChartRoomId.
  * Room_Status of a video room: 0 under review, -1 refused, 1 approved (to pay), 2 paid (upcoming),
- * 3 live, 4 ended (replay). Also viewers, likes, gifts, red packets, room goods, group members and
- * invitations. Each room's IM group is made on the IM (ImService) as a real backend makes it through
- * the IM's server API, the first time the room is served: the host owns it, a group room takes
- * join applications, and its members are those of "roomgroups" (group rooms) and the viewers in
- * "roomusers" (video rooms).
+ * 3 live, 4 ended (replay). A host has one video room, which the app finds by its host
+ * (api/live/getliveroominfo?userId=) and reuses broadcast after broadcast: a new broadcast updates it,
+ * and each broadcast's end adds a recording to it. Also viewers, likes, gifts, red packets, room goods,
+ * group members and invitations. Each room's IM group is made on the IM (ImService) as a real backend
+ * makes it through the IM's server API, the first time the room is served: the host owns it, a group
+ * room takes join applications, and its members are those of "roomgroups" (group rooms) and the
+ * viewers in "roomusers" (video rooms).
  */
 final class RoomApi extends Area {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -83,8 +85,9 @@ final class RoomApi extends Area {
             int status = q.integer("type", 0);
             check(status == 3 || status == 4 || status == 2, "状态错误");
             check(i(room.get("Room_Status")) >= 2 || i(room.get("Type")) != 0, "直播间未开通");
+            boolean ended = status == 4 && i(room.get("Room_Status")) == 3;
             room.put("Room_Status", status);
-            if (status == 4) {
+            if (ended) {
                 db.delete("roomusers", u -> State.same(u.get("RoomId"), room.get("RoomId")));
                 db.insert("replays", "Id", row("RoomId", room.get("RoomId"),
                         "record_file_url", "http://play.live.example/record/" + room.get("RoomId") + "/" + db.newId() + ".mp4",
@@ -259,11 +262,9 @@ final class RoomApi extends Area {
         return imGroup(room);
     }
 
-    /** A user's own video room, the latest. */
+    /** A user's own video room (a host has one). */
     private Map<String, Object> ownRoom(String userId) {
-        List<Map<String, Object>> mine = db.filter("rooms", v -> video(v) && State.same(v.get("UserId"), userId));
-        mine.sort((a, b) -> s(b.get("CreateDate")).compareTo(s(a.get("CreateDate"))));
-        return mine.isEmpty() ? null : mine.get(0);
+        return db.filter("rooms", v -> video(v) && State.same(v.get("UserId"), userId)).stream().findFirst().orElse(null);
     }
 
     private Map<String, Object> viewer(Map<String, Object> room, String userId) {
@@ -290,7 +291,8 @@ final class RoomApi extends Area {
 
     /**
      * {UserId, Type, RegionLimit, CreateType 0 now / 1 scheduled, Title, RoomDesc, Keyword, RoomImage,
-     * CreateDate, Address}: a new room, or the refused one sent again, goes under review.
+     * CreateDate, Address}: the host's first room, or their room sent again (refused, or ended and opened
+     * for a new broadcast, keeping its recordings), goes under review.
      */
     private Object createRoom(Req q) {
         String userId = q.str("UserId");
@@ -303,7 +305,7 @@ final class RoomApi extends Area {
         check(createType == 0 || !blank(q.str("CreateDate")), "请选择开始时间");
         Map<String, Object> room = ownRoom(userId);
         check(room == null || i(room.get("Room_Status")) != 0, "直播间正在审核中..");
-        if (room == null || i(room.get("Room_Status")) == 4) {
+        if (room == null) {
             long id = db.table("rooms").stream().mapToLong(v -> l(v.get("RoomId"))).max().orElse(1000) + 1;
             room = db.insert("rooms", "Id", row("RoomId", id, "ChartRoomId", "room" + id, "UserId", userId,
                     "PushUrl", "rtmp://push.live.example/live/" + id, "Pull_Rtmp_Url", "rtmp://play.live.example/live/" + id,

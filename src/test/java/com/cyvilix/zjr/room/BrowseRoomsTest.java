@@ -14,6 +14,8 @@ import com.cyvilix.zjr.ui.room.RoomListActivity;
 import com.cyvilix.zjr.ui.room.activity.ImageTextRoomListActivity;
 import com.cyvilix.zjr.ui.room.activity.LiveListActivity;
 import com.cyvilix.zjr.ui.room.activity.PreviewRoomListActivity;
+import com.cyvilix.zjr.ui.room.activity.TextImageEstablishActivity;
+import com.cyvilix.zjr.ui.room.live.LiveUserActivity;
 import com.cyvilix.zjr.ui.room.fragment.LiveEndFragment;
 import com.cyvilix.zjr.ui.room.fragment.LivePreviewFragment;
 import com.cyvilix.zjr.ui.room.fragment.LiveingFragment;
@@ -33,7 +35,7 @@ public class BrowseRoomsTest extends RoomTestCase {
         RecyclerView live = v.findViewById(R.id.rv_list2);
         RecyclerView upcoming = v.findViewById(R.id.rv_list1);
         RecyclerView replays = v.findViewById(R.id.rv_list3);
-        idleUntil("room index", () -> count(live) == 2 && count(upcoming) == 2 && count(replays) == 2);
+        idleUntil("room index", () -> count(live) == 2 && count(upcoming) == 1 && count(replays) == 1);
         assertEquals("恩施玉露采茶直播", text(row(live, 0), R.id.tv_name));
         assertEquals("秭归脐橙采摘现场", text(row(replays, 0), R.id.tv_name));
 
@@ -42,6 +44,9 @@ public class BrowseRoomsTest extends RoomTestCase {
         RoomListActivity list = await(RoomListActivity.class);
         RecyclerView found = list.findViewById(R.id.rv_list);
         idleUntil("live rooms", () -> count(found) == 2);
+        tap(rowWith(found, "恩施玉露采茶直播"));
+        LiveUserActivity room = await(LiveUserActivity.class);
+        idleUntil("the room tapped", () -> "王芳".equals(text(room, R.id.tv_zhubo)));
         EditText search = list.findViewById(R.id.et_search);
         search(search, "大米");
         idleUntil("searched", () -> count(found) == 1);
@@ -53,7 +58,7 @@ public class BrowseRoomsTest extends RoomTestCase {
 
         tap(v.findViewById(R.id.tv_more1));
         RecyclerView previews = await(PreviewRoomListActivity.class).findViewById(R.id.recyclerView);
-        idleUntil("upcoming rooms", () -> count(previews) == 2);
+        idleUntil("upcoming rooms", () -> count(previews) == 1);
         assertEquals("有机肥料使用讲座", text(row(previews, 0), R.id.tv_name));
 
         tap(v.findViewById(R.id.tv_more4));
@@ -67,9 +72,29 @@ public class BrowseRoomsTest extends RoomTestCase {
         RecyclerView now = fragment(tabs, LiveingFragment.class).getView().findViewById(R.id.recyclerView);
         RecyclerView ended = fragment(tabs, LiveEndFragment.class).getView().findViewById(R.id.recyclerView);
         RecyclerView soon = fragment(tabs, LivePreviewFragment.class).getView().findViewById(R.id.recyclerView);
-        idleUntil("live list tabs", () -> count(now) == 2 && count(ended) == 2 && count(soon) == 2);
+        idleUntil("live list tabs", () -> count(now) == 2 && count(ended) == 1 && count(soon) == 1);
         ViewPager pager = tabs.findViewById(R.id.viewPager);
         tapText(tabs.findViewById(R.id.magic_indicator), "精彩回放");
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    private RecyclerView imageTextRooms(String phone) {
+        HomeTableActivity home = home(phone);
+        tapText(home.findViewById(R.id.magic_indicator), "直播");
+        tap(fragment(home, RoomFragment.class).getView().findViewById(R.id.tv_more4));
+        return awaitRows(await(ImageTextRoomListActivity.class).findViewById(R.id.rv_list), 2);
+    }
+
+    /** 图文直播: a region-limited room's row shows the region toast outside it, and opens its group chat inside it. */
+    @Test
+    public void imageTextRoomOpensInsideItsRegion() {
+        server.state().find("users", "UserInfo_ID", "10003").put("AddressInfo", "湖南省 长沙市 岳麓区");
+        RecyclerView rooms = imageTextRooms("13800000003");
+        tap(rowWith(rooms, "湖北农资采购群"));
+        assertEquals("该房间地域限制湖北省", toast());
+        assertTrue(settle() instanceof ImageTextRoomListActivity);
+
+        tap(rowWith(imageTextRooms(BUYER), "湖北农资采购群"));
+        assertEquals("湖北农资采购群", text(await(TextImageEstablishActivity.class), R.id.tv_title));
     }
 }

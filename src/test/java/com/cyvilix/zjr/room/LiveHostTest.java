@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
+import com.tencent.ImService;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
@@ -51,5 +52,16 @@ public class LiveHostTest extends RoomTestCase {
         assertTrue(server.rows("replays").stream().anyMatch(r -> "1001".equals(String.valueOf(r.get("RoomId")))));
         assertTrue(TIMManager.getInstance().getConversation(TIMConversationType.Group, "room1001").getLastMsgs(5).stream()
                 .anyMatch(m -> m.getElement(0) instanceof TIMCustomElem && "guanLive".equals(((TIMCustomElem) m.getElement(0)).getDesc())));
+    }
+
+    /** The host of 恩施玉露采茶直播 (1007) goes live from 我的直播间 in that room: its likes and its chat. */
+    @Test
+    public void l4_goLiveInMyOwnRoom() {
+        LiveZBActivity live = goLive("13800000003", "王芳");
+        assertEquals("12", text(live, R.id.tv_zan_count));
+        imUser("10002", "李晓明", "晓明农资店");
+        ImService.applyAs("10002", "room1007", "");
+        say("10002", TIMConversationType.Group, "room1007", "茶园在哪里");
+        idleUntil("the room's chat", () -> texts(live.findViewById(R.id.rv_danmu)).contains("李晓明:茶园在哪里"));
     }
 }

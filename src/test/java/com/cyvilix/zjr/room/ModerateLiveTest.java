@@ -89,6 +89,38 @@ public class ModerateLiveTest extends RoomTestCase {
                 && String.valueOf(n.get("Notice_Content")).contains("东北大米产地直播")));
     }
 
+    /**
+     * A viewer who taps a live room enters that room (host, chat, likes) and is listed there; its host,
+     * gone live in it, counts and lists them, makes them a manager and kicks them.
+     */
+    @Test
+    public void l6_aViewerWhoCameInIsCountedAndModerated() {
+        LiveUserActivity room = watch("13800000005", "恩施玉露采茶直播", "王芳");
+        assertEquals("12", text(room, R.id.tv_zan_count));
+        imUser("10003", "王芳", "武汉芳华茶业有限公司");
+        say("10003", TIMConversationType.Group, "room1007", "新茶到了");
+        idleUntil("the room's chat", () -> texts(room.findViewById(R.id.rv_danmu)).contains("王芳:新茶到了"));
+        idleUntil("listed", () -> count(room.findViewById(R.id.rv_browse)) == 1);
+
+        LiveZBActivity live = goLive("13800000003", "王芳");
+        assertEquals("1", text(live, R.id.tv_browse_count));
+        tap(live, R.id.fl_browse_count);
+        RecyclerView viewers = dialogWith("在线用户").findViewById(R.id.recyclerView);
+        idleUntil("viewers", () -> count(viewers) == 1);
+        tap(rowWith(viewers, "荆楚农场").findViewById(R.id.tv_menu));
+        idleUntil("manager", () -> roles("room1007").get("10005") == TIMGroupMemberRoleType.Admin);
+
+        imUser("10005", "荆楚农场", "宜昌荆楚生态农场");
+        say("10005", TIMConversationType.Group, "room1007", "有明前茶吗");
+        Dialog card = cardFrom(live, "荆楚农场:有明前茶吗");
+        touch(card.findViewById(R.id.et_kick_out));
+        type(card, R.id.et_kick_out, "10");
+        tap(card.findViewById(R.id.tv_btn_tichu));
+        idleUntil("kicked", () -> "踢出成功".equals(toast()));
+        assertFalse(roles("room1007").containsKey("10005"));
+        idleUntil("left the viewers", () -> count(live.findViewById(R.id.rv_browse)) == 0);
+    }
+
     /** A viewer kicked with a ban leaves and may not come back before it ends; a muted viewer's danmu is refused. */
     @Test
     public void kickedViewerIsKeptOutAndMutedViewerIsRefused() {

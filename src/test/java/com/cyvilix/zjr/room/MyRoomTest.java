@@ -66,13 +66,13 @@ public class MyRoomTest extends RoomTestCase {
     /** Opening a room costs its price in gold; with too little the server's refusal is shown and the room stays closed. */
     @Test
     public void payingWithTooLittleGoldIsRefused() {
-        server.state().find("rooms", "RoomId", 1009).put("Room_Status", 1);
+        server.state().find("rooms", "RoomId", 1007).put("Room_Status", 1);
         server.state().find("users", "UserInfo_ID", "10003").put("UserInfo_RateMoney", 50.0);
         EstablishRoomActivity pay = openMyRoom(home("13800000003"));
         tap(pay, R.id.tv_confirm);
         confirm("支付60金币");
         idleUntil("refused", () -> "金币余额不足".equals(toast()));
-        assertEquals(1, ((Number) server.state().find("rooms", "RoomId", 1009).get("Room_Status")).intValue());
+        assertEquals(1, ((Number) server.state().find("rooms", "RoomId", 1007).get("Room_Status")).intValue());
         assertTrue(!pay.isFinishing());
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.ui.HomeTableActivity;
+import com.cyvilix.zjr.ui.room.activity.EstablishRoomActivity;
+import com.cyvilix.zjr.ui.room.live.LiveZBActivity;
 import com.cyvilix.zjr.ui.room.live.PlayBackActivity;
 import com.cyvilix.zjr.ui.table.RoomFragment;
 import com.tencent.rtmp.ITXVodPlayListener;
@@ -24,7 +26,7 @@ public class ReplayTest extends RoomTestCase {
         HomeTableActivity home = home(BUYER);
         tapText(home.findViewById(R.id.magic_indicator), "直播");
         RecyclerView replays = fragment(home, RoomFragment.class).getView().findViewById(R.id.rv_list3);
-        idleUntil("replays", () -> count(replays) == 2);
+        idleUntil("replays", () -> count(replays) == 1);
         tap(rowWith(replays, title));
         return await(PlayBackActivity.class);
     }
@@ -70,9 +72,35 @@ public class ReplayTest extends RoomTestCase {
         idleUntil("left", replay::isFinishing);
     }
 
+    /** The replayed room's host opens a new broadcast in that same room, which keeps its recordings and adds one. */
+    @Test
+    public void l7_aNewBroadcastKeepsTheRoomsRecordings() {
+        HomeTableActivity home = home("13800000005");
+        mineEntry(home, "我的直播间");
+        EstablishRoomActivity form = await(EstablishRoomActivity.class);
+        assertEquals("秭归脐橙采摘现场", text(form, R.id.tv_room_name));
+        tap(form, R.id.tv_confirm);
+        idleUntil("under review", () -> "待审核".equals(text(form, R.id.tv_confirm)));
+
+        // Approved by the platform, paid and gone live: the room's likes show; its end adds a recording to it.
+        server.state().find("rooms", "RoomId", 1003).put("Room_Status", 1);
+        tap(form, R.id.iv_back);
+        mineEntry(home, "我的直播间");
+        tap(await(EstablishRoomActivity.class), R.id.tv_confirm);
+        confirm("支付60金币");
+        LiveZBActivity live = await(LiveZBActivity.class);
+        idleUntil("the same room", () -> "56".equals(text(live, R.id.tv_zan_count)));
+        tap(live, R.id.iv_close);
+        confirm("确定要关闭直播吗？");
+        idleUntil("recorded", () -> server.rows("replays").stream().filter(r -> "1003".equals(String.valueOf(r.get("RoomId")))).count() == 3);
+        assertEquals(1, server.rows("rooms").stream().filter(r -> "10005".equals(String.valueOf(r.get("UserId")))
+                && ((Number) r.get("Type")).intValue() == 0).count());
+    }
+
     @Test
     public void replayWithoutRecordingSaysSo() {
-        PlayBackActivity replay = openReplay("富硒米加工回放");
+        server.state().delete("replays", r -> true);
+        PlayBackActivity replay = openReplay("秭归脐橙采摘现场");
         idleUntil("told", () -> "暂无回放视频".equals(toast()));
         org.junit.Assert.assertFalse(replay.isFinishing());
     }

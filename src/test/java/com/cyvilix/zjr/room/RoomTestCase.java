@@ -37,23 +37,33 @@ public abstract class RoomTestCase extends AppTestCase {
 
     /** The store's live room 东北大米产地直播 (1001), opened by its host from 我的直播间. */
     protected LiveZBActivity goLive() {
-        mineEntry(home(STORE), "我的直播间");
+        return goLive(STORE, "张记粮油");
+    }
+
+    /** The host's own live room, opened from 我的直播间 and gone live; its host's name shows. */
+    protected LiveZBActivity goLive(String phone, String host) {
+        mineEntry(home(phone), "我的直播间");
         EstablishRoomActivity room = await(EstablishRoomActivity.class);
         tap(room, R.id.tv_confirm);
         LiveZBActivity live = await(LiveZBActivity.class);
-        idleUntil("room info", () -> "张记粮油".equals(text(live, R.id.tv_zhubo)));
+        idleUntil("room info", () -> host.equals(text(live, R.id.tv_zhubo)));
         return live;
     }
 
     /** Opens the live room 东北大米产地直播 (1001, host 10001) from the home page's 直播 tab. */
     protected LiveUserActivity watch(String phone) {
+        return watch(phone, "东北大米产地直播", "张记粮油");
+    }
+
+    /** Opens the live room with this title from the home page's 直播 tab; its host's name shows. */
+    protected LiveUserActivity watch(String phone, String title, String host) {
         HomeTableActivity home = home(phone);
         tapText(home.findViewById(R.id.magic_indicator), "直播");
         RecyclerView live = fragment(home, RoomFragment.class).getView().findViewById(R.id.rv_list2);
         idleUntil("live rooms", () -> count(live) == 2);
-        tap(rowWith(live, "东北大米产地直播"));
+        tap(rowWith(live, title));
         LiveUserActivity room = await(LiveUserActivity.class);
-        idleUntil("room info", () -> "张记粮油".equals(text(room, R.id.tv_zhubo)));
+        idleUntil("room info", () -> host.equals(text(room, R.id.tv_zhubo)));
         return room;
     }
 

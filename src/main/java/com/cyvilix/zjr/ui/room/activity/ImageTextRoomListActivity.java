@@ -145,8 +145,8 @@ public class ImageTextRoomListActivity extends MvpActivity<RoomListPresenter> im
             rvList.setVisibility(View.VISIBLE);
         }
         roomListAdapter.addFirstDataSet(data.getRoomList());
-        // The click listener is set again on every first page. Nothing happens when RegionLimit is
-        // 0.
+        // The click listener is set again on every first page. A room without a RegionLimit, or
+        // one whose region the user is in, opens its group chat; any other shows the region toast.
         roomListAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onClick(View view, Object obj, int position) {
@@ -163,8 +163,10 @@ public class ImageTextRoomListActivity extends MvpActivity<RoomListPresenter> im
                     } else {
                         //限制提示 该房间地域限制的地址
                         ToastUtils.showToast("该房间地域限制" + mBean.getRegionAddress());
+                        return;
                     }
                 }
+                TextImageEstablishActivity.start(ImageTextRoomListActivity.this, mBean.getRoomId() + "", mBean.getTitle(), mBean.getChartRoomId());
             }
         });
 

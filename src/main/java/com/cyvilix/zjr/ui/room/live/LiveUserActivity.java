@@ -110,6 +110,7 @@ public class LiveUserActivity extends BaseLiveActivity {
     @Override
     public void startPlay() {
         mLivePlayer.startPlay(roomItem1Bean.getPull_Rtmp_Url(), TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
+        mPresenter.addRoomUser(roomId);
         loadingDialog1.setMessage("加载中..");
         loadingDialog1.show();
     }
