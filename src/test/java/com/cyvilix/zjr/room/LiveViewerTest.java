@@ -90,7 +90,7 @@ public class LiveViewerTest extends RoomTestCase {
         type(packet, R.id.et_glod_num, "20");
         type(packet, R.id.et_glod_count, "0");
         tap(packet.findViewById(R.id.tv_confirm_send));
-        assertEquals("红包个数必须大于0", toast());
+        idleUntil("count refused", () -> "红包个数必须大于0".equals(toast()));
         type(packet, R.id.et_glod_count, "4");
         tap(packet.findViewById(R.id.tv_confirm_send));
         idleUntil("paid", () -> gold("10005") == 2980);
