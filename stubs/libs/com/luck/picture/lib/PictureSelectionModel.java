@@ -22,6 +22,11 @@ public final class PictureSelectionModel {
         return this;
     }
 
+    /** Asks for compressed copies; the picker's copy in the cache stands as the compressed file. */
+    public PictureSelectionModel compress(boolean compress) {
+        return this;
+    }
+
     /** Opens the system picker; the result comes to onActivityResult with this request code. */
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -19,6 +19,7 @@ public class ImgVideoPickerUtils {
         PictureSelector.create(act)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxSelectNum)
+                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
