@@ -34,7 +34,8 @@ public class PublishImgArrayAdapter implements ItemViewDelegate<LocalMedia> {
     @Override
     public void convert(ViewHolder holder, LocalMedia localMedia, int position) {
         String path = !TextUtils.isEmpty(localMedia.getCompressPath())
-                ? localMedia.getCompressPath() : localMedia.getCutPath();
+                ? localMedia.getCompressPath()
+                : !TextUtils.isEmpty(localMedia.getCutPath()) ? localMedia.getCutPath() : localMedia.getPath();
         ImageView ivImg = holder.getView(R.id.iv_img);
         GlideuUtil.loadImageView(holder.itemView.getContext(), path, ivImg);
         holder.setOnClickListener(R.id.tv_delete, v -> {
