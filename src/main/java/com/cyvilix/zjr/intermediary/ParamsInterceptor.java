@@ -48,9 +48,19 @@ public class ParamsInterceptor implements Interceptor {
                     // 构建新的请求体 只支持普通参数 因为同一个name 的文件 只会取上最后一条
                     HashMap<String, String> maps = new HashMap<>();
                     if (requestBody instanceof FormBody) {
+                        FormBody.Builder formBuilder = new FormBody.Builder();
                         for (int i = 0; i < ((FormBody) requestBody).size(); i++) {
                             maps.put(((FormBody) requestBody).encodedName(i), ((FormBody) requestBody).encodedValue(i));
+                            formBuilder.addEncoded(((FormBody) requestBody).encodedName(i), ((FormBody) requestBody).encodedValue(i));
                         }
+                        // 公共参数 时间戳
+                        long currentTime = TimeUtils.getNowMills() / 1000;
+                        formBuilder.add("Timestamp", currentTime + "");
+                        formBuilder.add("Sing", EncryptUtils.encryptMD5ToString("YOUR_SIGN_SALT" + currentTime));
+                        request = request
+                                .newBuilder()
+                                .post(formBuilder.build())
+                                .build();
                     } else {
                         Buffer buf = new Buffer();
                         requestBody.writeTo(buf);
