@@ -15,6 +15,9 @@ public class PngConverter {
 
     public static void convertToJpg(String pngFilePath, String jpgFilePath) {
         Bitmap bitmap = BitmapFactory.decodeFile(pngFilePath);
+        if (bitmap == null) {
+            return;
+        }
         try (BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(jpgFilePath))) {
             // 参数值 图片质量
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)) {
