@@ -76,7 +76,7 @@ public class RxSchedulersHelper {
             if (baseBean.getStatus() == 1) {
                 if (baseBean.getResult() == null) {
                     EstablishRoomActivity.start(App.getInstance().getContext());
-                    return createData(baseBean.getResult());
+                    return Flowable.empty();
                 } else {
                     return createData(baseBean.getResult());
                 }
