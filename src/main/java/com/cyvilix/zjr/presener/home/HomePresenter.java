@@ -211,7 +211,7 @@ public class HomePresenter extends BasePresenterImpl<HomeVP.View>
     @Override
     public void getheadlinesclass(int pageIndex, int pageCount, int delStatus) {
         addSubscribe(
-                dataManager.getheadlinesclass(1, 10, 0)
+                dataManager.getheadlinesclass(pageIndex, pageCount, delStatus)
                         .compose(RxSchedulersHelper.rxSchedulerHelper())
                         .compose(RxSchedulersHelper.handleData())
                         .subscribeWith(
