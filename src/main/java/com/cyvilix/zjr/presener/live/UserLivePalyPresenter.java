@@ -27,10 +27,14 @@ import javax.inject.Inject;
 public class UserLivePalyPresenter extends BasePresenterImpl<UserLiveVP.View> implements UserLiveVP.Presenter {
 
     /**
-     * Next page to request, shared by getUserList(id, isR) and getRoomGoodsList, so a successful
-     * load of either one advances it for both. It stays 0 until a refresh sets it to 1.
+     * Next page to request for getUserList(id, isR). It stays 0 until a refresh sets it to 1.
      */
     private int page;
+
+    /**
+     * Next page to request for getRoomGoodsList. It stays 0 until a refresh sets it to 1.
+     */
+    private int goodsPage;
 
     @Inject
     public UserLivePalyPresenter(DataManager dataManager) {
@@ -105,7 +109,7 @@ public class UserLivePalyPresenter extends BasePresenterImpl<UserLiveVP.View> im
     }
 
     /**
-     * Always requests the first 50 viewers for the browse list and never touches the shared page
+     * Always requests the first 50 viewers for the browse list and never touches the page
      * counter.
      */
     @Override
@@ -194,16 +198,16 @@ public class UserLivePalyPresenter extends BasePresenterImpl<UserLiveVP.View> im
     }
 
     /**
-     * Pages like getUserList(id, isR) and shares its counter, but also shows a loading message and
+     * Pages like getUserList(id, isR) with its own counter, but also shows a loading message and
      * routes results to showGoods or loadMore.
      */
     @Override
     public void getRoomGoodsList(String id, boolean isR) {
         Map<String, Object> map = new HashMap<>();
         if (isR) {
-            page = 1;
+            goodsPage = 1;
         }
-        map.put("PageIndex", page);
+        map.put("PageIndex", goodsPage);
         map.put("PageCount", 10);
         mView.loading("加载中..");
         addSubscribe(dataManager.getroomgoodslist(map, id, 1)
@@ -217,7 +221,7 @@ public class UserLivePalyPresenter extends BasePresenterImpl<UserLiveVP.View> im
                         } else {
                             mView.loadMore(s);
                         }
-                        page++;
+                        goodsPage++;
                         super.onNext(s);
                     }
                 }));
