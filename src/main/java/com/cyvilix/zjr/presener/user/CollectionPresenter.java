@@ -10,6 +10,7 @@ import com.cyvilix.zjr.model.bean.MyGoodsCollectionBean;
 import com.cyvilix.zjr.presener.user.vp.CollectionVP;
 import com.cyvilix.zjr.ui.UserManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +25,8 @@ public class CollectionPresenter extends BasePresenterImpl<CollectionVP.View>
         implements CollectionVP.Presenter {
     private DataManager dataManager;
     private int page;
-    private List<MyGoodsCollectionBean> mGoodsCollectionData;
-    private List<MyDynamicListBean> mDynamicListBeans;
+    private List<MyGoodsCollectionBean> mGoodsCollectionData = new ArrayList<>();
+    private List<MyDynamicListBean> mDynamicListBeans = new ArrayList<>();
 
     @Inject
     public CollectionPresenter(DataManager dataManager) {
