@@ -78,8 +78,8 @@ public class UpdateUserPresenter extends BasePresenterImpl<UpdateUserVP.View> im
     public void updateUserNick(final String nickName, final String companyDescribe) {
         mView.loading("修改中..");
         // Nick and company description go in one request, but only the nick is pushed to the chat
-        // profile afterwards. rexitS() fires only when that chat call succeeds. If it errors,
-        // nothing reaches the view.
+        // profile afterwards. rexitS() fires once that chat call finishes, whether it succeeds or
+        // errors, since the server has already accepted the change.
         Map<String, Object> map = new HashMap<>(2);
         map.put("UserId", UserManager.getUser().getUserInfo_ID());
         map.put("UserNick", nickName);
@@ -94,7 +94,7 @@ public class UpdateUserPresenter extends BasePresenterImpl<UpdateUserVP.View> im
                         FriendshipManagerPresenter.setMyNick(nickName,new TIMCallBack(){
                             @Override
                             public void onError(int i, String s) {
-
+                                mView.rexitS();
                             }
 
                             @Override
