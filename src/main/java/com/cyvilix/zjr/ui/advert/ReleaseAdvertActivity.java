@@ -103,6 +103,14 @@ public class ReleaseAdvertActivity extends MvpActivity<AdvertPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (imagePresenter != null) {
+            imagePresenter.datachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initInject() {
         getActivityComponent().inject(this);
         // The image presenter is a second injected presenter and is attached to this view here.
