@@ -111,7 +111,7 @@ public class ReleaseHeandLinesAdvertActivity extends MvpActivity<HeandLinesAdver
                     if (userTypeBean != null) {
                         if (userTypeBean.getAdvertPrice() <= 0) {
                             tvCount.setText(String.valueOf(0));
-                        } else if (Double.parseDouble(etMoney.getText().toString()) > 0) {
+                        } else if (!TextUtils.isEmpty(etMoney.getText().toString()) && Double.parseDouble(etMoney.getText().toString()) > 0) {
                             tvCount.setText(String.valueOf((int) (Double.parseDouble(etMoney.getText().toString()) / userTypeBean.getAdvertPrice())));
                         } else {
                             ToastUtils.showToast("金额不能小于0");
@@ -168,7 +168,9 @@ public class ReleaseHeandLinesAdvertActivity extends MvpActivity<HeandLinesAdver
 
     private void showUserPicker() {
         // builder exists only after showUserType has run.
-        builder.show();
+        if (builder != null) {
+            builder.show();
+        }
     }
 
     private void showPayDialog() {
@@ -460,7 +462,7 @@ public class ReleaseHeandLinesAdvertActivity extends MvpActivity<HeandLinesAdver
                         list.add(obj.get(i).getUserTypeId());
                     }
                 }
-                userType = JSON.toJSONString(list);
+                userType = list.isEmpty() ? "" : JSON.toJSONString(list);
                 tvShenFen.setText(s);
                 dialog.dismiss();
             }
