@@ -76,13 +76,16 @@ public class ImageViewActivity extends Activity {
             }
             // Apply EXIF rotation
             switch (new ExifInterface(path).getAttributeInt("Orientation", 1)) {
-                // Only EXIF orientations 6 (90°) and 3 (180°) are turned; other values are shown
-                // as stored.
+                // Only EXIF orientations 6 (90°), 3 (180°) and 8 (270°) are turned; other values
+                // are shown as stored.
                 case 6:
                     matrix.postRotate(90.0F);
                     break;
                 case 3:
                     matrix.postRotate(180.0F);
+                    break;
+                case 8:
+                    matrix.postRotate(270.0F);
                     break;
             }
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
