@@ -32,6 +32,7 @@ import com.tencent.TIMCallBack;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMGroupManager;
+import com.tencent.TIMGroupMemberInfo;
 import com.tencent.TIMGroupMemberResult;
 import com.tencent.TIMGroupMemberRoleType;
 import com.tencent.TIMGroupPendencyItem;
@@ -530,7 +531,9 @@ public class ChatFragment extends MvpFragment<FollowPresenter> implements Follow
     }
 
     public void addQinYan(final YinYanBean yinYanBean) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 tvJinYan.setVisibility(View.VISIBLE);
@@ -593,8 +596,8 @@ public class ChatFragment extends MvpFragment<FollowPresenter> implements Follow
                         customMessage.setType(CustomMessage.Type.MY);
                         handleGoodsShape(customMessage);
                     } else if (element.getDesc().equals("tichu")) {
-                        //踢出消息：只有被踢出的成员离开
-                        if (UserManager.getUser().getUserInfo_ID().equals(JSON.parseObject(new String(element.getData()), YinYanBean.class).getUserId())) handleTiChu();
+                        //踢出消息：群主或管理员发出时，只有被踢出的成员离开
+                        if (isSenderManager(message) && UserManager.getUser().getUserInfo_ID().equals(JSON.parseObject(new String(element.getData()), YinYanBean.class).getUserId())) handleTiChu();
                     }
                 } else {
                     if (messageList.size() == 0) {
@@ -615,6 +618,11 @@ public class ChatFragment extends MvpFragment<FollowPresenter> implements Follow
     private void handleTiChu() {
         ToastUtils.showToast("您已被踢出该群");
         getActivity().finish();
+    }
+
+    public static boolean isSenderManager(TIMMessage msg) {
+        TIMGroupMemberInfo info = msg.getSenderGroupMemberProfile();
+        return info != null && (info.getRole() == TIMGroupMemberRoleType.Admin || info.getRole() == TIMGroupMemberRoleType.Owner);
     }
 
     /**
