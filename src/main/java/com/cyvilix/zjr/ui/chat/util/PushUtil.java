@@ -94,9 +94,9 @@ public class PushUtil implements Observer{
                 notificationIntent.putExtra("change_home_table",2);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
-            // With request code 0 and no flags, an existing matching PendingIntent is returned
-            // as-is, keeping its old extras.
-            PendingIntent intent = PendingIntent.getActivity(App.getInstance().getContext(), 0, notificationIntent, 0);
+            // With request code 0 and FLAG_UPDATE_CURRENT, an existing matching PendingIntent is
+            // kept but its extras are replaced with the current ones.
+            PendingIntent intent = PendingIntent.getActivity(App.getInstance().getContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentTitle(senderStr)//设置通知栏标题
                     .setContentText(contentStr)
                     .setContentIntent(intent) //设置通知栏点击意图
