@@ -470,15 +470,17 @@ public class DynamicDetailsActivity extends MvpActivity<DynamicPresenter> implem
         }
         this.dynamicDetailsBean = dynamicDetailsBean;
         Drawable drawable = getResources().getDrawable(R.drawable.ic_dav);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvDesc.setText(dynamicDetailsBean.getBlog().getTitle());
         tvUserName.setText(dynamicDetailsBean.getUserInfo_NickName() + "-" + dynamicDetailsBean.getTypeName());
         // The creation time is parsed with TimeUtils' default pattern, then shown as yyyy-MM-dd
         // followed by " 加入".
         tvTime.setText(TimeUtils.millis2String(TimeUtils.string2Millis(dynamicDetailsBean.getUserInfo_CreateTime()), new SimpleDateFormat("yyyy-MM-dd")) + " 加入");
 
-        // The address must contain at least two space-separated parts, or indexing [1] throws. "A
-        // B C" with company "X" shows "AB-X".
-        tvAddress.setText(dynamicDetailsBean.getAddressInfo().split(" ")[0] + dynamicDetailsBean.getAddressInfo().split(" ")[1] + "-" + dynamicDetailsBean.getCompanyName());
+        // Without a second space-separated part only the first is shown. "A B C" with company "X"
+        // shows "AB-X".
+        String[] addressParts = dynamicDetailsBean.getAddressInfo().split(" ");
+        tvAddress.setText(addressParts[0] + (addressParts.length > 1 ? addressParts[1] : "") + "-" + dynamicDetailsBean.getCompanyName());
 
         tvUserDesc.setText(dynamicDetailsBean.getCompanyDescribe());
         GlideuUtil.loadImageView(this, dynamicDetailsBean.getUserInfo_HeadImg(), rivImg);
