@@ -164,7 +164,7 @@ public class DynamicDetailsCommentActivity extends MvpActivity<DynamicPresenter>
         mPresenter.getDynamicCommentList(mBlogId, refreshComment);
         // Only a top-level comment raises the header count and scrolls to the end. Replies leave
         // both as they are.
-        if (TextUtils.isEmpty(mParentObjectId) && TextUtils.isEmpty(mParentObjectId)) {
+        if (TextUtils.isEmpty(mParentObjectId) || TextUtils.isEmpty(mObjectId)) {
             mTvCount.setText(String.format("全部评论(%s)", ++mCommentCount));
             mRvCommentList.smoothScrollToPosition(mDynamicDetailsCommentAdapter.getItemCount());
         }
