@@ -38,6 +38,7 @@ public class BlogAdapter extends BaseAdapter<String> {
         }
         // The height can only be set once the bitmap has arrived, because its size is unknown
         // before then.
+        holder.getView(R.id.iv_img).setTag(R.id.iv_img, item);
         Glide.with(getContext()).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -45,6 +46,9 @@ public class BlogAdapter extends BaseAdapter<String> {
                 int imgHeight = bitmap.getHeight();
 
                 ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+                if (!item.equals(imageView.getTag(R.id.iv_img))) {
+                    return;
+                }
 
                 FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) imageView.getLayoutParams(); //取控件当前的布局参数
                 // Height is scaled by screen width over bitmap width. For example, a 540×300
