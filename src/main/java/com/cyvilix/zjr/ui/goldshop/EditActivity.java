@@ -69,12 +69,17 @@ public class EditActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Only a positive integer is stored in count and shown with the " 个" suffix. Zero
                 // or a negative value shows a toast, and empty text is ignored.
-                if (!TextUtils.isEmpty(editable.toString()) &&
-                        Integer.parseInt(editable.toString()) > 0) {
-                    count = editable.toString();
+                // The field shows " 个" after the digits, so that is dropped before parsing.
+                String text = editable.toString().replaceAll("\\D", "");
+                if (!TextUtils.isEmpty(text) &&
+                        Integer.parseInt(text) > 0) {
+                    count = text;
+                    etForumPass.removeTextChangedListener(this);
                     etForumPass.setText(count + " 个");
+                    etForumPass.setSelection(count.length());
+                    etForumPass.addTextChangedListener(this);
 
-                } else if (!TextUtils.isEmpty(editable.toString()) && Integer.valueOf(editable.toString()) <= 0){
+                } else if (!TextUtils.isEmpty(text) && Integer.valueOf(text) <= 0){
                     ToastUtils.showToast("请输入正确金币数");
                 }
 
@@ -95,12 +100,16 @@ public class EditActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Price follows the same rule, but is parsed as a double and shown with a "¥ "
                 // prefix.
-                if (!TextUtils.isEmpty(editable.toString()) &&
-                        Double.parseDouble(editable.toString()) > 0) {
-                    price = editable.toString();
+                String text = editable.toString().replaceAll("[^0-9.]", "");
+                if (!TextUtils.isEmpty(text) &&
+                        Double.parseDouble(text) > 0) {
+                    price = text;
+                    etPrice.removeTextChangedListener(this);
                     etPrice.setText("¥ " + price);
+                    etPrice.setSelection(etPrice.length());
+                    etPrice.addTextChangedListener(this);
 
-                }else if (!TextUtils.isEmpty(editable.toString()) && Double.valueOf(editable.toString()) <= 0){
+                }else if (!TextUtils.isEmpty(text) && Double.valueOf(text) <= 0){
                     ToastUtils.showToast("请输入正确价格");
                 }
             }
