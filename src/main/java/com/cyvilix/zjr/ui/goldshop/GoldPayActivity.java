@@ -153,6 +153,7 @@ public class GoldPayActivity extends MvpActivity<PayPresenter> implements PayVP.
             @Override
             public void onSuccess(String response) {
                 // The page closes only on success. A failure keeps it open and shows the message.
+                GoldPayActivity.this.setResult(Activity.RESULT_OK);
                 GoldPayActivity.this.finish();
             }
 
