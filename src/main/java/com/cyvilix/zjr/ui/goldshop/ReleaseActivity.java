@@ -66,12 +66,16 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
     }
 
     /**
-     * Only emptiness is checked before parsing. Integer.parseInt throws NumberFormatException for
-     * input such as "1.5" or "3000000000".
+     * Emptiness and integer format are checked before parsing. Input such as "1.5" or "3000000000"
+     * is rejected with the field's hint.
      */
     private boolean inputVerification() {
         if (TextUtils.isEmpty(etForumPass.getText().toString().trim())) {
             ToastUtils.showToast(etForumPass.getHint().toString());
+            return false;
+        }
+
+        if (!isValidInt(etForumPass)) {
             return false;
         }
 
@@ -94,6 +98,10 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
             return false;
         }
 
+        if (!isValidInt(etPrice)) {
+            return false;
+        }
+
         if (Integer.parseInt(etPrice.getText().toString().trim()) <= 0) {
             if (releaseType == 0) {
                 ToastUtils.showToast("出售价格不能0");
@@ -104,6 +112,16 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         }
 
         return true;
+    }
+
+    private boolean isValidInt(EditText et) {
+        try {
+            Integer.parseInt(et.getText().toString().trim());
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(et.getHint().toString());
+            return false;
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.et_forum_user, R.id.tv_confirm_release})
@@ -176,7 +194,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         // For buy listings, the result is cast to String and passed on. The price is re-parsed, so
         // "0100" is sent as "100".
         if (releaseType == 1) {
-            GoldPayActivity.start(this, (String) bean.getResult(), Integer.parseInt(etPrice.getText().toString()) + "", 1);
+            GoldPayActivity.start(this, (String) bean.getResult(), Integer.parseInt(etPrice.getText().toString().trim()) + "", 1);
         }
         // Returns result code 102 to the caller, which started this screen with request code 101.
         setResult(102);
