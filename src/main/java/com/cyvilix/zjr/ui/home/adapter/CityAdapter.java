@@ -37,13 +37,7 @@ public class CityAdapter extends BaseAdapter<AreaListBean> {
         holder.setText(R.id.tv, item.getAreaName());
         // With a null or empty map the tick view is left untouched.
         if (gvChooseMap != null && gvChooseMap.size() > 0) {
-            for (Map.Entry<AreaListBean, Boolean> entry : gvChooseMap.entrySet()) {
-                if (entry.getValue()) {
-                    holder.setVisible(R.id.iv, true);
-                } else {
-                    holder.setVisible(R.id.iv, false);
-                }
-            }
+            holder.setVisible(R.id.iv, Boolean.TRUE.equals(gvChooseMap.get(item)));
         }
     }
 
