@@ -41,7 +41,11 @@ public class CityAdapter2 extends BaseAdapter<ShangBean.UserTypeBean> {
         CheckBox view = holder.getView(R.id.check);
         // With a null or empty map the CheckBox is left untouched.
         if (gvChooseMap != null && gvChooseMap.size() > 0) {
+            view.setChecked(false);
             for (Map.Entry<ShangBean.UserTypeBean, Boolean> entry : gvChooseMap.entrySet()) {
+                if (!item.equals(entry.getKey())) {
+                    continue;
+                }
                 if (entry.getValue()) {
                     view.setChecked(true);
                 } else {
