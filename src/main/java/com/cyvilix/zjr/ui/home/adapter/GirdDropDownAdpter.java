@@ -67,9 +67,7 @@ public class GirdDropDownAdpter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.tv.setText(beanList.get(position));
-        if (pos == 0) {
-            holder.tv.setSelected(true);
-        }
+        holder.tv.setSelected(pos == position);
         return convertView;
     }
 
