@@ -73,13 +73,8 @@ public class GirdDropDownAdpter5 extends BaseAdapter {
 
         // With a null or empty map the CheckBox is left untouched.
         if (gvChooseMap != null && gvChooseMap.size() > 0) {
-            for (Map.Entry<ShangBean.UserTypeBean, Boolean> entry : gvChooseMap.entrySet()) {
-                if (entry.getValue()) {
-                    holder.check.setChecked(true);
-                } else {
-                    holder.check.setChecked(false);
-                }
-            }
+            Boolean chosen = gvChooseMap.get(beanList.get(position));
+            holder.check.setChecked(chosen != null && chosen);
         }
         return convertView;
     }
