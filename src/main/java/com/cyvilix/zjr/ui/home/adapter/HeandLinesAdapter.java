@@ -98,7 +98,7 @@ public class HeandLinesAdapter extends BaseAdapter<HeandLinesBean> {
 
             if (item.getContext().getShowType() == 1) {
                 // With no images, the video URL goes into riv_img as the cover.
-                if (item.getContext().getImage().size() == 0) {
+                if (item.getContext().getImage() == null || item.getContext().getImage().size() == 0) {
                     holder.setGlieuImage(R.id.riv_img, item.getContext().getVideoUrl());
                 } else {
                     holder.setGlieuImage(R.id.riv_img, item.getContext().getImage().get(0));
