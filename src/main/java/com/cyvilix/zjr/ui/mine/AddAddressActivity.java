@@ -64,7 +64,7 @@ public class AddAddressActivity extends MvpActivity<AddressPresenter> implements
      * Filled by the background thread in initCity. It is null until city.json is parsed, and the
      * picker does not open until then.
      */
-    private ArrayList<Province> list;
+    private volatile ArrayList<Province> list;
     /**
      * Province, city and county area ids, taken from the picker or from the address being edited.
      */
@@ -251,8 +251,9 @@ public class AddAddressActivity extends MvpActivity<AddressPresenter> implements
                             Result.append(line);
                         bufReader.close();
                         inputReader.close();
-                        list = new ArrayList<>();
-                        list.addAll(JSON.parseArray(Result.toString(), Province.class));
+                        ArrayList<Province> parsed = new ArrayList<>();
+                        parsed.addAll(JSON.parseArray(Result.toString(), Province.class));
+                        list = parsed;
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
