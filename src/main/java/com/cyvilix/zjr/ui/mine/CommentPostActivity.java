@@ -2,7 +2,6 @@ package com.cyvilix.zjr.ui.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -99,7 +98,7 @@ public class CommentPostActivity extends MvpActivity<ImagePresenter> implements 
         map.put("author", UserManager.getUser().getUserInfo_NickName());
         map.put("authorid", UserManager.getUser().getForumId());
         map.put("subject", subject);
-        map.put("dateline", String.valueOf(SystemClock.currentThreadTimeMillis()));
+        map.put("dateline", String.valueOf(System.currentTimeMillis() / 1000));
         map.put("message", mEtContent.getText().toString().trim());
         map.put("imgs", img);
         OKHttpManager.post1("http://forum.example/twice_api/get_api.php", map, new OKHttpManager.ObjectCallback() {
@@ -131,6 +130,7 @@ public class CommentPostActivity extends MvpActivity<ImagePresenter> implements 
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.showToast(msg);
+                isShowDialog(false);
             }
         });
     }
