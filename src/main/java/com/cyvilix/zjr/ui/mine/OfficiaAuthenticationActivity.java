@@ -94,7 +94,8 @@ public class OfficiaAuthenticationActivity extends MvpActivity<AuthPresenter> im
 
     private int payType;
     /**
-     * Field rather than local, so entries from an earlier submit stay in the map on later submits.
+     * Field rather than local, so entries from an earlier submit stay in the map on later submits;
+     * CouponNo is removed when the coupon field is empty.
      */
     private Map<String, Object> map = new HashMap<>();
     private OfficialidentBean officialidentBean;
@@ -195,6 +196,8 @@ public class OfficiaAuthenticationActivity extends MvpActivity<AuthPresenter> im
             map.put("PayType", payType);
             if (!TextUtils.isEmpty(etText.getText().toString())) {
                 map.put("CouponNo", etText.getText().toString());
+            } else {
+                map.remove("CouponNo");
             }
         }
         // payType is sent both as a string argument and inside the map.
