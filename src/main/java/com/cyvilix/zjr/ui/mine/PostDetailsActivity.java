@@ -195,7 +195,7 @@ public class PostDetailsActivity extends BaseActivity {
           }
         }
       }
-    } else {
+    } else if (mDataResult != null) {
       ShapeDialog shapeDialog =
           new ShapeDialog(this, mDataResult.getMessage(), "http://www.app.example/down", "", "",
               false);
