@@ -219,7 +219,7 @@ public class UserListInfoActivity extends MvpActivity<UserListInfoPresenter> imp
         protected void bindDataToItemView(BaseViewHolder viewHolder, RoomUserBean data, int position) {
             viewHolder.setLastItemXian(R.id.v_xian, position, getDataSource().size());
             // Each list type reads different bean fields. Type 0 shows the passive user, types 1
-            // and 2 show the UserInfo fields, and type 2's avatar opens the passive object id.
+            // and 2 show the UserInfo fields, and their avatars open the row's user id.
             if(type==0){
                 viewHolder.setGlieuImage(R.id.riv_img, data.getPassiveHeadImg())
                         .setOnClickListener(R.id.riv_img, new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class UserListInfoActivity extends MvpActivity<UserListInfoPresenter> imp
                         .setOnClickListener(R.id.riv_img, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                followPresenter.getFollow(data.getPassiveObjectId());
+                                followPresenter.getFollow(data.getUserId());
                             }
                         })
                         .setText(R.id.tv_name, data.getUserInfo_NickName());
