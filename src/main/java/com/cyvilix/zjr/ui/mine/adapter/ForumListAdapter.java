@@ -36,14 +36,17 @@ public class ForumListAdapter extends BaseAdapter<ForumListBean.ResultBean> {
         rv_list.setNestedScrollingEnabled(false);
         rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
         // Puts a dm_0_5 gap under every inner row to act as a thin separator.
-        rv_list.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (rv_list.getTag(R.id.rv_list) == null) {
+            rv_list.setTag(R.id.rv_list, Boolean.TRUE);
+            rv_list.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = getContext().getResources().getDimensionPixelOffset(R.dimen.dm_0_5);
-            }
-        });
+                @Override
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    outRect.bottom = getContext().getResources().getDimensionPixelOffset(R.dimen.dm_0_5);
+                }
+            });
+        }
         // Each bind builds a new inner adapter filled from this group's getFidarr list.
         ForumClumnAdapter mAdapter = new ForumClumnAdapter(getContext());
         mAdapter.addFirstDataSet(item.getFidarr());
