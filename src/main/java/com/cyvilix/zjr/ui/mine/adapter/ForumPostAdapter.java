@@ -27,9 +27,11 @@ public class ForumPostAdapter extends BaseAdapter<PostListBean.ResultBean> {
         holder.setText(R.id.tv_column, item.getNAME());
         holder.setText(R.id.tv_desc, item.getSubject());
         holder.setText(R.id.tv_browse_count, item.getViews());
-        // The time is set only for a non-empty dateline and is left untouched otherwise.
+        // The time is set only for a non-empty dateline and is cleared otherwise.
         if (!TextUtils.isEmpty(item.getDateline())) {
             holder.setText(R.id.tv_time, TimeUtils.getDateToString(item.getDateline(), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         holder.setText(R.id.tv_comment_count, item.getReplies());
