@@ -48,9 +48,11 @@ public class MyPostAdapter extends BaseAdapter<PostListBean.ResultBean> {
         holder.setText(R.id.tv_name, item.getAuthor());
         holder.setText(R.id.tv_column, item.getNAME());
         holder.setText(R.id.tv_browse_count, item.getViews());
-        // The time is set only for a non-empty dateline.
+        // The time is shown only for a non-empty dateline; otherwise it is cleared.
         if (!TextUtils.isEmpty(item.getDateline())) {
             holder.setText(R.id.tv_time, TimeUtils.getDateToString(item.getDateline(), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         holder.setText(R.id.tv_comment_count, item.getReplies());
