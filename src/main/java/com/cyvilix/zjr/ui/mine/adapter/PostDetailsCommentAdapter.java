@@ -37,6 +37,8 @@ public class PostDetailsCommentAdapter extends BaseAdapter<PostDetailsBean.Resul
         // Only a non-empty dateline is formatted, as yyyy-MM-dd HH:mm.
         if(!TextUtils.isEmpty(bean.getDateline())){
             holder.setText(R.id.tv_time, TimeUtils.getDateToString(bean.getDateline(), "yyyy-MM-dd HH:mm"));
+        }else {
+            holder.setText(R.id.tv_time, "");
         }
         // The message is stored with HTML tags, which are stripped before display.
         holder.setText(R.id.tv_desc, StringUtil.delHTMLTag(bean.getMessage()));
