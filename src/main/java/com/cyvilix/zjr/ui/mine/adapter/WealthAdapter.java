@@ -44,7 +44,7 @@ public class WealthAdapter extends BaseAdapter<WealthBean.RecordListBean> {
         if(data.getType()==1){//直播
             // setCompoundDrawables draws nothing for a drawable without bounds, so bounds are set
             // first.
-            drawableLive.setBounds(0, 0, drawableTz.getMinimumWidth(), drawableTz.getMinimumHeight()); //设置边界
+            drawableLive.setBounds(0, 0, drawableLive.getMinimumWidth(), drawableLive.getMinimumHeight()); //设置边界
             tvTitle.setCompoundDrawables(drawableLive, null,null,null);
         }else {//投资
             drawableTz.setBounds(0, 0, drawableTz.getMinimumWidth(), drawableTz.getMinimumHeight()); //设置边界
