@@ -102,7 +102,13 @@ public class CradWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imp
                     ToastUtils.showToast("请选择银行卡");
                     return;
                 }
-                double money = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                double money;
+                try {
+                    money = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(mEtZfbMoney.getHint().toString());
+                    return;
+                }
                 if (money <= 0) {
                     ToastUtils.showToast("提现金额需要大于0");
                     return;
