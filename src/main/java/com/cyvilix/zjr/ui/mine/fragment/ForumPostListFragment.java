@@ -72,12 +72,12 @@ public class ForumPostListFragment extends BaseFragment {
 
     @Override
     protected void initViewData() {
-        // The loading dialog is hidden only in the response handler.
-        isShowDialog(true);
         mFidarrBean = getArguments().getParcelable("fidarrBean");
         mType = getArguments().getInt("type");
         // The header and the first load happen only when a section was passed in.
         if (mFidarrBean != null) {
+            // The loading dialog is hidden only in the response handler.
+            isShowDialog(true);
             // The response handler uses mForumPostAdapter, which is assigned further down in this
             // method.
             getData(true, mFidarrBean.getFid());
@@ -100,13 +100,17 @@ public class ForumPostListFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh indicator is finished at once, not when the response arrives.
                 refreshLayout.finishRefresh();
-                getData(true, mFidarrBean.getFid());
+                if (mFidarrBean != null) {
+                    getData(true, mFidarrBean.getFid());
+                }
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore();
-                getData(false, mFidarrBean.getFid());
+                if (mFidarrBean != null) {
+                    getData(false, mFidarrBean.getFid());
+                }
 
             }
         });
