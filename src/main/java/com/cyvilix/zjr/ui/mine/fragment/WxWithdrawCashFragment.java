@@ -117,7 +117,13 @@ public class WxWithdrawCashFragment extends MvpFragment<WithdrawPresenter> imple
                     return;
                 }
                 // the "all" button fills in a decimal value, so parse as double
-                double oneMoneyTotal = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                double oneMoneyTotal;
+                try {
+                    oneMoneyTotal = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(mEtZfbMoney.getHint().toString());
+                    return;
+                }
                 if (oneMoneyTotal <= 0) {
                     ToastUtils.showToast("提现金额需要大于0");
                     return;
