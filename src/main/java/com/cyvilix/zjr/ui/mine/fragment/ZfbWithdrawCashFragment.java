@@ -130,7 +130,13 @@ public class ZfbWithdrawCashFragment extends MvpFragment<WithdrawPresenter> impl
                     ToastUtils.showToast(mEtZfbMoney.getHint().toString());
                     return;
                 }
-                double devMoney = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                double devMoney;
+                try {
+                    devMoney = Double.parseDouble(mEtZfbMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(mEtZfbMoney.getHint().toString());
+                    return;
+                }
                 if (devMoney <= 0) {
                     ToastUtils.showToast("提现金额需要大于0");
                     return;
