@@ -70,9 +70,13 @@ public class EvaluateActivity extends MvpActivity<EvaluatePresenter> implements 
     private final List<ImageAdapter> imageAdapters = new ArrayList<>();
     private final List<View> addViews = new ArrayList<>();
     /**
-     * The good whose photos are being picked and uploaded.
+     * The good whose photos are being picked.
      */
     private int current;
+    /**
+     * The good whose picked photos are being uploaded.
+     */
+    private int uploading;
 
     public static void start(Activity activity, OrderBean bean) {
         Intent intent = new Intent(activity, EvaluateActivity.class);
@@ -177,6 +181,7 @@ public class EvaluateActivity extends MvpActivity<EvaluatePresenter> implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+            uploading = current;
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 imagePresenter.updateImg(media.getCompressPath());
             }
@@ -188,15 +193,15 @@ public class EvaluateActivity extends MvpActivity<EvaluatePresenter> implements 
      */
     @Override
     public void updateImgS(List<String> s) {
-        OrderBean.DetailBean detail = orderBean.getDetail().get(current);
+        OrderBean.DetailBean detail = orderBean.getDetail().get(uploading);
         for (String path : s) {
             if (detail.getList().size() < MAX_IMG) {
                 detail.getList().add(path);
                 detail.getSelectList().add(AppConstants.ZJR_IMG_URL + path);
             }
         }
-        imageAdapters.get(current).addFirstDataSet(new ArrayList<>(detail.getSelectList()));
-        addViews.get(current).setVisibility(detail.getList().size() < MAX_IMG ? View.VISIBLE : View.GONE);
+        imageAdapters.get(uploading).addFirstDataSet(new ArrayList<>(detail.getSelectList()));
+        addViews.get(uploading).setVisibility(detail.getList().size() < MAX_IMG ? View.VISIBLE : View.GONE);
     }
 
     @Override
