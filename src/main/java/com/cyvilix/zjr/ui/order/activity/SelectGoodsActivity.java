@@ -95,7 +95,7 @@ public class SelectGoodsActivity extends BaseActivity {
                 break;
             case R.id.tv_confirm:
 
-                if (orderBeans != null){
+                if (orderBeans != null && orderBeans.getDetail() != null){
                     List<OrderBean.DetailBean> beanList = new ArrayList<>();
                     // Selection is read from the order's own detail list. This sees flags set
                     // through the adapter only if the adapter holds these same DetailBean objects.
