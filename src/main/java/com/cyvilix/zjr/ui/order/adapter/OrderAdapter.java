@@ -73,6 +73,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
         MoneyUtils.showRMB(false, textView, bean.getOrder_Money());
 
 
+        holder.setVisible(R.id.tv_btn_1, true);
+        holder.setVisible(R.id.tv_btn_2, true);
+        holder.setVisible(R.id.tv_btn_3, true);
         // This chain handles states 0 and 1 and the chain below handles the others, so each state
         // matches at most one branch.
         if (bean.getOrder_State() == 0) {
@@ -88,7 +91,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
                 }
             });
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
             holder.setOnClickListener(R.id.tv_btn_1, view -> {
                 if (onOrderListener != null) {
@@ -109,7 +114,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
             holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
             holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
             // The refund button shows only if at least one item has IsReturn -1, the value for
             // which OrderGoodsAdapter shows no refund label. The loop stops at the first match.
@@ -138,7 +145,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
             holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
             holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
             holder.setOnClickListener(R.id.tv_btn_1, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
 
             holder.setOnClickListener(R.id.tv_btn_2, view -> {
@@ -170,7 +179,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
                 }
             }
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
             holder.setOnClickListener(R.id.tv_btn_1, view -> {
                 if (onOrderListener != null) {
@@ -199,7 +210,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
             });
 
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
 
         } else if (bean.getOrder_State() == 9) {
@@ -208,7 +221,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
             holder.setVisible(R.id.tv_btn_2, false);
             holder.setText(R.id.tv_btn_3, "联系商家");
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
         } else if (bean.getOrder_State() == 10) {
             holder.setText(R.id.order_state, "已完成");
@@ -222,7 +237,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean> {
             });
 
             holder.setOnClickListener(R.id.tv_btn_3, view -> {
-                ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                if (bean.getStoreInfo() != null) {
+                    ChatActivity.start(getContext(), bean.getStoreInfo().getUserInfo_ID(), bean.getStoreInfo().getUserInfo_NickName(), TIMConversationType.C2C);
+                }
             });
 
             holder.setOnClickListener(R.id.tv_btn_1, view -> {
