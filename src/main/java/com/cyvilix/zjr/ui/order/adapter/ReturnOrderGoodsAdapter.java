@@ -2,6 +2,7 @@ package com.cyvilix.zjr.ui.order.adapter;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyvilix.zjr.R;
@@ -37,7 +38,7 @@ public class ReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Detail>
     protected void bindDataToItemView(BaseViewHolder holder, ReturnOrderBean.Detail item, int p) {
         holder
                 .setText(R.id.tv_goods_desc, item.getProduct_Name())
-                .setText(R.id.tv_desc, item.getSpec_Name() != null && item.getSpec_Name() + "，" + item.getSpecAttr_Name() != null ? item.getSpecAttr_Name() : "")
+                .setText(R.id.tv_desc, !TextUtils.isEmpty(item.getSpec_Name()) ? item.getSpec_Name() + "，" + item.getSpecAttr_Name() : "")
                 .setText(R.id.tv_moeny, "¥" + StringUtil.wanString(item.getSpecAttr_Price()))
                 .setGlieuImage(R.id.iv_goods, item.getProduct_ImgPath())
                 .setText(R.id.tv_goods_num, "x" + item.getOrderItem_Number());
