@@ -74,6 +74,7 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
             holder.setText(R.id.order_state, "退款中");
             holder.setVisible(R.id.tv_btn_3, false);
             holder.setText(R.id.tv_btn_2, "处理退款");
+            holder.setVisible(R.id.tv_btn_2, true);
             holder.setVisible(R.id.tv_btn_1, false);
             holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
             holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
@@ -86,7 +87,10 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
             // Unpaid: the grey tv_btn_2 only shows status and gets no click listener here.
             holder.setText(R.id.order_state, "买家待支付");
             holder.setText(R.id.tv_btn_2, "等待付款");
+            holder.setVisible(R.id.tv_btn_2, true);
+            holder.setOnClickListener(R.id.tv_btn_2, null);
             holder.setText(R.id.tv_btn_3, "联系买家");
+            holder.setVisible(R.id.tv_btn_3, true);
             holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_order_item);
             holder.setTextColor(R.id.tv_btn_2, R.color.tv_AAAAAA);
             holder.setVisible(R.id.tv_btn_1, false);
@@ -108,6 +112,7 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
                 holder.setText(R.id.order_state, "待发货");
                 holder.setText(R.id.tv_btn_2, "立即发货");
                 holder.setText(R.id.tv_btn_3, "联系买家");
+                holder.setVisible(R.id.tv_btn_3, true);
                 holder.setVisible(R.id.tv_btn_1, false);
                 holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
                 holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
@@ -142,6 +147,7 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
                 holder.setText(R.id.order_state, "退款中");
                 holder.setVisible(R.id.tv_btn_3, false);
                 holder.setText(R.id.tv_btn_2, "处理退款");
+                holder.setVisible(R.id.tv_btn_2, true);
                 holder.setVisible(R.id.tv_btn_1, false);
                 holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
                 holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
@@ -158,6 +164,7 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
                 holder.setText(R.id.order_state, "退货中");
                 holder.setVisible(R.id.tv_btn_3, false);
                 holder.setText(R.id.tv_btn_2, "处理退货");
+                holder.setVisible(R.id.tv_btn_2, true);
                 holder.setVisible(R.id.tv_btn_1, false);
                 holder.setBackgroundResource(R.id.tv_btn_2, R.drawable.ic_celebrity_btn);
                 holder.setTextColor(R.id.tv_btn_2, R.color.tv_9F733A);
@@ -171,6 +178,7 @@ public class ShopOrderAdapter extends BaseAdapter<OrderBean> {
                 holder.setVisible(R.id.tv_btn_2, false);
                 holder.setVisible(R.id.tv_btn_1, false);
                 holder.setText(R.id.tv_btn_3, "联系买家");
+                holder.setVisible(R.id.tv_btn_3, true);
                 holder.setOnClickListener(R.id.tv_btn_3, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
