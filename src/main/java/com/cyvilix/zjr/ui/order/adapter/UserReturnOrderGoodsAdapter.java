@@ -1,6 +1,7 @@
 package com.cyvilix.zjr.ui.order.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.cyvilix.zjr.R;
@@ -29,7 +30,7 @@ public class UserReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Det
     @Override
     protected void bindDataToItemView(BaseViewHolder holder, final ReturnOrderBean.Detail item, int position) {
         holder.setText(R.id.tv_goods_desc, item.getProduct_Name())
-                .setText(R.id.tv_desc, item.getSpec_Name() != null && (item.getSpec_Name() + "，" + item.getSpecAttr_Name() != null) ? item.getSpecAttr_Name() : "")
+                .setText(R.id.tv_desc, !TextUtils.isEmpty(item.getSpec_Name()) && item.getSpecAttr_Name() != null ? item.getSpec_Name() + "，" + item.getSpecAttr_Name() : "")
                 .setText(R.id.tv_moeny, "¥" + StringUtil.wanString(item.getSpecAttr_Price()))
                 .setGlieuImage(R.id.iv_goods, item.getProduct_ImgPath())
                 .setText(R.id.tv_goods_num, "x" + item.getOrderItem_Number());
@@ -47,8 +48,8 @@ public class UserReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Det
                 );
             }
         });
-        // The label is shown for every status but its text is set only for 0, 1 and 2. Other
-        // values, such as -1, keep the reused view's previous text.
+        // The label is shown with its text for statuses 0, 1 and 2. Other values, such as -1,
+        // hide it.
         holder.setVisible(R.id.tv_refund, true);
         if (item.getStatus() == 0) {
             holder.setText(R.id.tv_refund, "售后中");
@@ -56,6 +57,8 @@ public class UserReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Det
             holder.setText(R.id.tv_refund, "售后完成");
         } else if (item.getStatus() == 2) {
             holder.setText(R.id.tv_refund, "已驳回");
+        } else {
+            holder.setVisible(R.id.tv_refund, false);
         }
 
 
