@@ -145,7 +145,14 @@ public class AddShopActivity extends MvpActivity<LiveGoodsPresneter> implements 
             return false;
         }
         // Stock must be above 0, so "0" and negative numbers are rejected.
-        if (Integer.parseInt(etStock.getText().toString())<=0) {
+        int stock;
+        try {
+            stock = Integer.parseInt(etStock.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(etStock.getHint().toString());
+            return false;
+        }
+        if (stock<=0) {
             ToastUtils.showToast("库存不能为0");
             return false;
         }
