@@ -29,6 +29,7 @@ import com.cyvilix.zjr.presener.user.vp.GroupServerVP;
 import com.cyvilix.zjr.presener.user.vp.InstationVP;
 import com.cyvilix.zjr.ui.room.adapter.ApplyUserAdapter;
 import com.cyvilix.zjr.utils.EmptyListUtils;
+import com.cyvilix.zjr.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,8 @@ public class ApplyListActivity extends MvpActivity<InstationPresenter> implement
                 timGroupPendencyItem.accept("同意", new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showToast("操作失败");
+                        groupManagerPresenter.getGroupManageMessage(10);
                     }
 
                     @Override
@@ -110,7 +112,8 @@ public class ApplyListActivity extends MvpActivity<InstationPresenter> implement
                 timGroupPendencyItem.refuse("拒绝", new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showToast("操作失败");
+                        groupManagerPresenter.getGroupManageMessage(10);
                     }
 
                     @Override
@@ -149,6 +152,7 @@ public class ApplyListActivity extends MvpActivity<InstationPresenter> implement
     public void onGetGroupManageMessage(List<TIMGroupPendencyItem> groupPendencyItems) {
         // Refresh is marked successful whenever a result arrives, even an empty one.
         refresh.finishRefresh(true);
+        refresh.finishLoadMore();
         List<TIMGroupPendencyItem> items = new ArrayList<>();
         for (TIMGroupPendencyItem item : groupPendencyItems) {
             // Only requests that users sent themselves are kept. Every other pendency type is
