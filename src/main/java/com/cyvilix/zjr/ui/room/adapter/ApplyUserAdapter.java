@@ -44,14 +44,6 @@ public class ApplyUserAdapter extends BaseAdapter<TIMGroupPendencyItem> {
                     viewHolder.setText(R.id.tv_state, "已拒绝");
                 }
             }
-            // The request message is read as JSON. If parsing fails or yields null, the code below
-            // throws. Name, time, content and both click handlers are then left unset for this
-            // row.
-            ApplyUserBean bean = JSON.parseObject(item.getRequestMsg(), ApplyUserBean.class);
-            viewHolder.setText(R.id.tv_name, bean.getNickName())
-                    .setText(R.id.tv_time, TimeUtil.getTimeStr(item.getAddTime()))
-                    .setGlieuImage(R.id.riv_img, bean.getHeadImg());
-            viewHolder.setText(R.id.tv_content, bean.getText());
             // The listener field is read at tap time, so a listener set after binding still
             // applies. With none set, taps do nothing.
             viewHolder.setOnClickListener(R.id.tv_tongyi, new View.OnClickListener() {
@@ -70,6 +62,15 @@ public class ApplyUserAdapter extends BaseAdapter<TIMGroupPendencyItem> {
                     }
                 }
             });
+            // The request message is read as JSON. If parsing fails or yields null, the code below
+            // throws. Name and content then stay blank, and time and image are left unset for this
+            // row.
+            viewHolder.setText(R.id.tv_name, "").setText(R.id.tv_content, "");
+            ApplyUserBean bean = JSON.parseObject(item.getRequestMsg(), ApplyUserBean.class);
+            viewHolder.setText(R.id.tv_name, bean.getNickName())
+                    .setText(R.id.tv_time, TimeUtil.getTimeStr(item.getAddTime()))
+                    .setGlieuImage(R.id.riv_img, bean.getHeadImg());
+            viewHolder.setText(R.id.tv_content, bean.getText());
         } catch (Exception e) {
             e.printStackTrace();
         }
