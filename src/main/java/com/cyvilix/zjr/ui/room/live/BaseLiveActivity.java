@@ -756,7 +756,7 @@ public abstract class BaseLiveActivity extends MvpActivity<LivePresenter>
                         mChatPresenter.sendCustomMessage(msg, ChatPresenter.CustomMessageType.TICHU, new TIMValueCallBack<TIMMessage>() {
                             @Override
                             public void onError(int code, String desc) {
-
+                                ToastUtils.showToast("踢出失败");
                             }
 
                             @Override
@@ -1118,7 +1118,7 @@ public abstract class BaseLiveActivity extends MvpActivity<LivePresenter>
                 }
             }
             this.redPacketBeans = redPacketBeans;
-            rlHongbao.setVisibility(View.VISIBLE);
+            rlHongbao.setVisibility(redPacketBeans.size() > 0 ? View.VISIBLE : View.GONE);
             tvHongBaoCount.setText(redPacketBeans.size() + "份红包");
         } else {
             rlHongbao.setVisibility(View.GONE);
