@@ -3,6 +3,7 @@ package com.cyvilix.zjr.ui.shop;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -89,6 +90,7 @@ public class ShopCarActivity extends MvpActivity<ShopCarPresenter> implements Sh
      */
     private String cid;
     private CouponDialog couponDialog;
+    private String couponStoreId;
     private String storeName;
     private String storeId;
 
@@ -154,7 +156,8 @@ public class ShopCarActivity extends MvpActivity<ShopCarPresenter> implements Sh
 
             @Override
             public void isAll() {
-                if (ShopCarActivity.this.isAll()) {
+                ShopCarActivity.this.isAll = ShopCarActivity.this.isAll();
+                if (ShopCarActivity.this.isAll) {
                     Drawable drawable = getResources().getDrawable(R.drawable.ic_select);
                     tvAllSelect.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 } else {
@@ -460,9 +463,10 @@ public class ShopCarActivity extends MvpActivity<ShopCarPresenter> implements Sh
 
     @Override
     public void showCoupon(List<CouponBean.CouponListBean> listBeans) {
-        // The dialog is built once. Later calls only swap its coupon list, so the title keeps the
-        // store name from the first call.
-        if (couponDialog == null) {
+        // The dialog is built once per store. Later calls for the same store only swap its coupon
+        // list.
+        if (couponDialog == null || !TextUtils.equals(storeId, couponStoreId)) {
+            couponStoreId = storeId;
             CouponBean couponBean = new CouponBean();
             couponBean.setCompanyName(storeName);
             couponBean.setCouponList(listBeans);
