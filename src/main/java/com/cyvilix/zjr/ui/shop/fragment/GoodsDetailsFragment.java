@@ -155,8 +155,10 @@ public class GoodsDetailsFragment extends MvpFragment<SpecPresenter> implements 
         banner.setDelayTime(1500);
         List<String> images = new ArrayList<>();
         // The loop variable shadows the banner field; the field is used again after the loop.
-        for (GoodsDetailBean.Banner banner : mGoodsDetailBean.getBanner()) {
-            images.add(banner.getImg_Path());
+        if (mGoodsDetailBean != null && mGoodsDetailBean.getBanner() != null) {
+            for (GoodsDetailBean.Banner banner : mGoodsDetailBean.getBanner()) {
+                images.add(banner.getImg_Path());
+            }
         }
 
         banner.setImages(images);
@@ -250,6 +252,12 @@ public class GoodsDetailsFragment extends MvpFragment<SpecPresenter> implements 
     public void onDestroyView() {
         if (shopCarPresenter != null) {
             shopCarPresenter.datachView();
+        }
+        if (goodsDetailPreseneter != null) {
+            goodsDetailPreseneter.datachView();
+        }
+        if (userPresenter != null) {
+            userPresenter.datachView();
         }
         super.onDestroyView();
     }
