@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
     public AMapLocationClientOption mLocationOption=null;
     private List<String> list;
     /**
-     * Position of the last tapped title. A value of 3 makes the search bar open the room list
+     * Position of the page currently shown. A value of 3 makes the search bar open the room list
      * instead of headline search.
      */
     private int index;
@@ -157,6 +158,9 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
     }
     private void getLocationInfo() {
         // 初始化定位
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(getActivity());
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -222,7 +226,6 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
                 // Titles 4 and 5 open activities and leave the current page unchanged. Titles 0 to
                 // 2 also change the release button text, and title 3 only switches the page.
                 simplePagerTitleView.setOnClickListener(v -> {
-                    index=i;
                     if (i==4){
                         ForumActivity.start(v.getContext());
                     }else if (i==5){
@@ -268,6 +271,12 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
         magicIndicator.onPageSelected(0);
         // From here on the indicator follows pager swipes and scroll offsets.
         ViewPagerHelper.bind(magicIndicator, viewPager);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                index = position;
+            }
+        });
     }
 
     @OnClick(R.id.tv_search_cit)
@@ -290,6 +299,11 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
 
     @Override
     public void onDestroyView() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         super.onDestroyView();
         // unbind throws if it is called twice, so it must run exactly once for each onCreateView.
         unbinder.unbind();
@@ -308,7 +322,9 @@ public class HomeFragmentV2 extends MvpFragment<ReleaseTouTiaoPresenter> impleme
                 double longitude = amapLocation.getLongitude();//获取经度
                 String province = amapLocation.getProvince();//省信息
                 String city = amapLocation.getCity();//城市信息
-                tvLocation.setText(city);
+                if (tvLocation != null) {
+                    tvLocation.setText(city);
+                }
                 // Written only on the first successful fix. A failure writes nothing, so any
                 // values stored earlier stay in place.
                 SPUtils.put(getActivity(),"city", city);
