@@ -147,7 +147,7 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
         menus.add(new MineMenuBean("购物车", R.drawable.ic_mine_shop));
         menus.add(new MineMenuBean("收货地址", R.drawable.ic_mine_shop));
         // The seller's entries show only for a store account.
-        if (UserManager.isShop()) {
+        if (UserManager.isLogin() && UserManager.isShop()) {
             menus.add(new MineMenuBean("店铺订单", R.drawable.ic_mine_shop));
             menus.add(new MineMenuBean("店铺售后", R.drawable.ic_mine_shop));
             menus.add(new MineMenuBean("商品管理", R.drawable.ic_mine_shop));
@@ -180,7 +180,10 @@ public class MineFragment extends MvpFragment<UserPresenter> implements UserVP.V
         if (mMineMenuAdapter == null) {
             return;
         }
-        mPresenter.getUserInfo(UserManager.getUser().getUserInfo_ID(), true);
+        UserBean user = UserManager.getUser();
+        if (user != null) {
+            mPresenter.getUserInfo(user.getUserInfo_ID(), true);
+        }
         mMineMenuAdapter.setMsgNum(InstationActivity.getUnreadNum());
     }
 
