@@ -174,6 +174,7 @@ public class UploadImgVideoUtils {
                 localMediaDatas.remove(placeObject);
                 localMediaDatas.add(placeObject);
             } catch (Exception e) {
+                localMediaDatas.remove(placeObject);
                 localMediaDatas.add(placeObject);
             }
             localMediaMultiItemTypeAdapter.notifyDataSetChanged();
