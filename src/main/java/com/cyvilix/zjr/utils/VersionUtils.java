@@ -87,15 +87,13 @@ public class VersionUtils {
                 }
                 String appVersion = baseBean.getResult().getAppVersion();
                 try {
-                    // Version names are compared as decimals: "1.10" parses as 1.1 and ranks below
-                    // "1.9". A name like "1.2.3" fails to parse, and then no update prompt
-                    // appears.
-                    double newVersionNum = Double.parseDouble(appVersion);
-                    double versionNum = Double.parseDouble(getVersionName(context));
-                    Log.i("version", "" + newVersionNum);
-                    Log.i("version", "" + versionNum);
+                    // Version names are compared part by part: "1.10" ranks above "1.9". A part
+                    // that is not a number fails to parse, and then no update prompt appears.
+                    String versionName = getVersionName(context);
+                    Log.i("version", "" + appVersion);
+                    Log.i("version", "" + versionName);
                     // An equal or lower server version counts as current.
-                    if (newVersionNum <= versionNum) {
+                    if (compareVersion(appVersion, versionName) <= 0) {
                         ToastUtils.showToast("已是最新版本");
                         return;
                     }
@@ -124,6 +122,7 @@ public class VersionUtils {
                                 if (!downloadUrl.contains("http")) {
                                     ToastUtils.showToast("下载链接错误,请重试");
                                 } else {
+                                    progressDialog.show();
                                     OkHttpUtils
                                             .get()
                                             .url(downloadUrl)
@@ -246,6 +245,19 @@ public class VersionUtils {
         Uri packageURI = Uri.parse("package:" + AppUtils.getAppPackageName());
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
         activity.startActivityForResult(intent, INSTALL_PERMISS_CODE);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public static String getMIMEType(File file) {
