@@ -60,7 +60,7 @@ public class WxShareUtils {
         if (sWxShareUtils.mApi != null) {
             sWxShareUtils.mApi.unregisterApp();
         }
-        mContext = context;
+        mContext = context.getApplicationContext();
         sWxShareUtils.regToWx();
 
         return sWxShareUtils;
