@@ -22,6 +22,11 @@ public final class PictureSelectionModel {
         return this;
     }
 
+    /** Asks for cropped copies; the picker's copy in the cache stands as the cropped file. */
+    public PictureSelectionModel enableCrop(boolean enableCrop) {
+        return this;
+    }
+
     /** Asks for compressed copies; the picker's copy in the cache stands as the compressed file. */
     public PictureSelectionModel compress(boolean compress) {
         return this;

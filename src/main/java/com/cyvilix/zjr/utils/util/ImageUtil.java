@@ -28,6 +28,8 @@ public class ImageUtil {
         PictureSelector.create(act)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxNum)
+                .enableCrop(true)
+                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -53,6 +55,7 @@ public class ImageUtil {
         PictureSelector.create(f)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
+                .compress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }
