@@ -86,12 +86,13 @@ public class ChatDialog extends Dialog {
                 // Any of these action ids sends. Returning true consumes the action; other ids
                 // fall through to default handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
-                        actionId == KeyEvent.KEYCODE_ENTER ||
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                                && event.getAction() == KeyEvent.ACTION_DOWN) ||
                         actionId == EditorInfo.IME_ACTION_SEND) {
 
-                    // Unlike the button, this checks the untrimmed length. Whitespace-only input
-                    // passes and is delivered trimmed to an empty string.
-                    if (v.getText().length() > 0) {
+                    // Like the button, this checks the trimmed length, so whitespace-only input
+                    // counts as empty and shows the toast.
+                    if (v.getText().toString().trim().length() > 0) {
                         mOnTextSendListener.onTextSend(v.getText().toString().trim(), true, position);
                         imm.showSoftInput(messageTextView, InputMethodManager.SHOW_FORCED);
 
