@@ -102,7 +102,9 @@ public class LiveGoodsDialog extends Dialog {
                 }).start();
                 // Passing false marks a reload from the button, as opposed to true from the scroll
                 // load-more listener.
-                onLoadMore.onLoadMore(false);
+                if (onLoadMore != null) {
+                    onLoadMore.onLoadMore(false);
+                }
             }
         });
     }
