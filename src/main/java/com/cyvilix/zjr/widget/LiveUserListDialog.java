@@ -253,7 +253,8 @@ public class LiveUserListDialog extends Dialog {
                     });
                 } else {
                     holder.setText(R.id.tv_menu, "已邀请");
-                    holder.setBackgroundColor(R.id.tv_menu, R.color.tv_9F733A);
+                    holder.setBackgroundColor(R.id.tv_menu, LiveUserListDialog.this.getContext().getResources().getColor(R.color.tv_9F733A));
+                    holder.setOnClickListener(R.id.tv_menu, null);
                 }
             } else {
                 // The owner can toggle manager status. The current isManager is passed so the
