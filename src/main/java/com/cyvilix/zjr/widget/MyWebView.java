@@ -52,9 +52,9 @@ public class MyWebView extends WebView{
         float f2 = getMeasuredHeight();
         float f3 = getScrollY() + getHeight();
         Log.d("MyWebView",  f1 + ", " + f2 + ", "+getHeight() +  ", "+getScrollY());
-        // Near-exact match, so a position even a fraction of a pixel short does not count as the
-        // bottom.
-        return Math.abs(f1 - f3) < 0.0000001;
+        // Match within one pixel, since scroll positions are whole pixels while the scaled
+        // content height may be fractional.
+        return Math.abs(f1 - f3) < 1;
     }
 
     /**
