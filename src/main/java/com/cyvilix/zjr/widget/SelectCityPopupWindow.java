@@ -44,6 +44,7 @@ import java.util.Map;
  */
 public class SelectCityPopupWindow extends PopupWindow {
     private OnCancelListener mListener;
+    private boolean mDismissing;
     private View mRealContentLayout;
     private ArrayList<SpecBean.ItemsBean.SpecItemsBean> list;
 
@@ -98,7 +99,7 @@ public class SelectCityPopupWindow extends PopupWindow {
         mRealContentLayout.setVisibility(View.INVISIBLE);
         RecyclerView rvList1 = (RecyclerView) mRealContentLayout.findViewById(R.id.rv_list1);
         RecyclerView rvList2 = (RecyclerView) mRealContentLayout.findViewById(R.id.rv_list2);
-        CheckBox check = (CheckBox) mRealContentLayout.findViewById(R.id.check);
+        final CheckBox check = (CheckBox) mRealContentLayout.findViewById(R.id.check);
         final AreaAdapter areaAdapter = new AreaAdapter(activity);
         rvList1.setLayoutManager(new LinearLayoutManager(activity));
         rvList1.setAdapter(areaAdapter);
@@ -133,6 +134,7 @@ public class SelectCityPopupWindow extends PopupWindow {
                 }
                 // Choices from the previous province are dropped. The province id is kept for the
                 // third part of the result.
+                check.setChecked(false);
                 gvChooseMap.clear();
 
                 parentId = specBean.get(position).getAreaId();
@@ -246,6 +248,7 @@ public class SelectCityPopupWindow extends PopupWindow {
                 Gravity.BOTTOM,
                 0,
                 SelectCityPopupWindow.getNavigationBarHeight(activity));
+        mDismissing = false;
         mRealContentLayout.setVisibility(View.VISIBLE);
 
         Animation anim = AnimationUtils.loadAnimation(getContentView().getContext(), R.anim.slide_in_bottom);
@@ -262,10 +265,11 @@ public class SelectCityPopupWindow extends PopupWindow {
     @Override
     public void dismiss() {
         // This guard stops a second call from restarting the animation on a popup that is not
-        // showing.
-        if (!isShowing()) {
+        // showing or is already closing.
+        if (!isShowing() || mDismissing) {
             return;
         }
+        mDismissing = true;
         mRealContentLayout.setVisibility(View.VISIBLE);
         Animation anim = AnimationUtils.loadAnimation(getContentView().getContext(), R.anim.slide_out_bottom);
         anim.setAnimationListener(new Animation.AnimationListener() {
@@ -276,6 +280,7 @@ public class SelectCityPopupWindow extends PopupWindow {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 动画结束后再真正关闭
+                mDismissing = false;
                 SelectCityPopupWindow.super.dismiss();
 
             }
