@@ -62,6 +62,7 @@ public class SelectTypePopupWindow extends PopupWindow {
      */
     private Map<ShangBean.UserTypeBean, Boolean> gvChooseMap = new HashMap<>();
     private List<ShangBean.UserTypeBean> specBean;
+    private boolean mDismissing;
 
 
     @SuppressLint("SetTextI18n")
@@ -197,11 +198,12 @@ public class SelectTypePopupWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // The window stays showing until the exit animation ends, so only a hidden window returns
-        // here.
-        if (!isShowing()) {
+        // The window stays showing until the exit animation ends, so a hidden window or one whose
+        // exit animation is already running returns here.
+        if (!isShowing() || mDismissing) {
             return;
         }
+        mDismissing = true;
         // Selection is cleared on every dismiss, so reopening starts with an empty map.
         gvChooseMap.clear();
         mRealContentLayout.setVisibility(View.VISIBLE);
@@ -211,6 +213,7 @@ public class SelectTypePopupWindow extends PopupWindow {
             public void onAnimationEnd(Animation animation) {
                 // The real dismissal waits for the slide-out to finish. Calling super directly
                 // keeps this override from running again.
+                mDismissing = false;
                 SelectTypePopupWindow.super.dismiss();
             }
 
