@@ -35,13 +35,16 @@ public class SideViewPager extends ViewPager {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = (int) event.getX();
+                startOX = startX;
                 break;
+            case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
                 startOX = (int) event.getX();
                 break;
         }
         // Intercepts only when the down was within 200 px of the left or right edge and the
-        // recorded up lies more than 100 px away. startOX changes only on ACTION_UP.
+        // current position lies more than 100 px away. startOX is reset on ACTION_DOWN and
+        // follows ACTION_MOVE and ACTION_UP.
         return (startX < criticalValue || startX > ScreenUtils.getScreenWidth() - criticalValue) & (Math.abs(startOX - startX) > 100) ? true : false;
     }
 
@@ -50,14 +53,16 @@ public class SideViewPager extends ViewPager {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = (int) event.getX();
+                startOX = startX;
                 break;
+            case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
                 startOX = (int) event.getX();
                 break;
         }
 
-        // The same edge and distance test decides whether ViewPager handles the event; otherwise
-        // it reports unhandled.
-        return (startX < criticalValue || startX > ScreenUtils.getScreenWidth() - criticalValue) & (Math.abs(startOX - startX) > 100) ? super.onTouchEvent(event) : false;
+        // A down always goes to ViewPager; after that the same edge and distance test decides
+        // whether ViewPager handles the event; otherwise it reports unhandled.
+        return (event.getAction() == MotionEvent.ACTION_DOWN || (startX < criticalValue || startX > ScreenUtils.getScreenWidth() - criticalValue) & (Math.abs(startOX - startX) > 100)) ? super.onTouchEvent(event) : false;
     }
 }
