@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,7 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The backend stand-in: an in-memory HTTP server on 127.0.0.1 that answers every URL the app
  * names. The app reaches it through the JVM proxy setting
  * ({@code -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port()>}), so the request line holds the
- * absolute URL; the server routes by the Host header and the path.
+ * absolute URL; the server routes by the Host header and the path. Its https URLs (WeChat's) come the
+ * same way through {@link TlsTunnel} ({@code -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=<httpsProxyPort()>},
+ * trusting {@link #trustStore()}).
  *
  * <p>A test starts it with {@link #start(int)} (0 picks a free port), calls {@link #reset()} before
  * each test to reload the seed, reads state through the accessors ({@link #smsCode(String)},
@@ -34,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class BackendServer {
     private final HttpServer http;
+    private final TlsTunnel tls;
     private final State state = new State();
     private final Router router = new Router();
     private final Payments payments = new Payments(state);
@@ -57,14 +61,16 @@ public final class BackendServer {
         for (Area area : areas) {
             area.register(router);
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
         http.start();
+        tls = new TlsTunnel(this::serve, executor);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 for any free one), seeded. */
@@ -80,8 +86,19 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** The port of the CONNECT proxy the https URLs go through, for https.proxyPort. */
+    public int httpsProxyPort() {
+        return tls.port();
+    }
+
+    /** The trust store (PKCS12, password "standin") a client of the https proxy trusts the stand-in with. */
+    public String trustStore() {
+        return tls.trustStore().toString();
+    }
+
     public void stop() {
         http.stop(0);
+        tls.stop();
     }
 
     /** Reloads the seed: every change made since is dropped. */
@@ -189,6 +206,9 @@ public final class BackendServer {
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in listening on 127.0.0.1:" + server.port()
-                + "  (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port() + ")");
+                + "  (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port()
+                + "; for https -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + server.httpsProxyPort()
+                + " -Djavax.net.ssl.trustStore=" + server.trustStore() + " -Djavax.net.ssl.trustStorePassword="
+                + TlsTunnel.PASSWORD + ")");
     }
 }

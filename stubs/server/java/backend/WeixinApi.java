@@ -1,4 +1,4 @@
-// WeChat's sign-in server stand-in (stubs/server): api.weixin.qq.com's OAuth code exchange, reached via the proxy setting.
+// WeChat's sign-in server stand-in (stubs/server): api.weixin.qq.com's OAuth code exchange, reached over https via TlsTunnel.
 package backend;
 
 import java.nio.charset.StandardCharsets;

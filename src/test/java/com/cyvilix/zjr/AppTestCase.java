@@ -111,6 +111,13 @@ public abstract class AppTestCase {
         PaidAlipay.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // https (WeChat's sign-in server) goes through the stand-in's CONNECT proxy, whose certificate, made at
+        // its start, this JVM trusts through a trust store of its own.
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.httpsProxyPort()));
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         UserManager.clearUser();
         // The user has granted what the home screen (location) and a live room's host (camera,
         // microphone) ask for, so no system prompt comes in between.

@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private static final String OAUTH_URL = "http://api.weixin.qq.com/sns/oauth2/access_token";
+    private static final String OAUTH_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
