@@ -77,6 +77,7 @@ import com.cyvilix.zjr.ui.chat.bean.MessageFactory;
 import com.cyvilix.zjr.ui.chat.bean.TextMessage;
 import com.cyvilix.zjr.ui.chat.bean.UserGoBean;
 import com.cyvilix.zjr.ui.chat.bean.YinYanBean;
+import com.cyvilix.zjr.ui.chat.fragment.ChatFragment;
 import com.cyvilix.zjr.ui.mine.MyWealthActivity;
 import com.cyvilix.zjr.ui.room.adapter.LiveBrowseAdapter;
 import com.cyvilix.zjr.ui.room.adapter.LiveDanmuCommonAdapter;
@@ -1152,7 +1153,7 @@ public abstract class BaseLiveActivity extends MvpActivity<LivePresenter>
                     handleGiftCustom(timCustomElem.getData());
 
                 } else if (timCustomElem.getDesc().equals("tichu")) {
-                    handleTiChuCustom(timCustomElem.getData());
+                    if (ChatFragment.isSenderManager(timMessage)) handleTiChuCustom(timCustomElem.getData());
                 } else if (timCustomElem.getDesc().equals("browse")) {
                     handleBrowseCustom(timCustomElem.getData());
                 } else if (timCustomElem.getDesc().equals("hongbao")) {
