@@ -28,6 +28,8 @@ public class MyRoomTest extends RoomTestCase {
     public void l2_createMyRoomThenPayToOpenIt() {
         HomeTableActivity home = home(BUYER);
         EstablishRoomActivity form = openMyRoom(home);
+        // No room yet: the form opens on its own, without a failure shown.
+        assertEquals(null, toast());
         tap(form, R.id.tv_confirm);
         assertEquals("请输入房间名称", toast());
         type(form, R.id.tv_room_name, "晓明农资小课堂");
