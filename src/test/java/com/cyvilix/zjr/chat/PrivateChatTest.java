@@ -92,5 +92,10 @@ public class PrivateChatTest extends RoomTestCase {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("10003", open.getStringExtra("identify"));
+
+        // A later sender's notification opens that sender's chat.
+        say("10001", TIMConversationType.C2C, "10002", "报价单已发");
+        idleUntil("second notification", () -> "张记粮油".equals(shadowOf(nm).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
+        assertEquals("10001", shadowOf(shadowOf(nm).getNotification(1).contentIntent).getSavedIntent().getStringExtra("identify"));
     }
 }
