@@ -167,9 +167,11 @@ public class GoldShopDetailsActivity extends MvpActivity<GoldDetailPresenter> im
         }
         tvUserName.setText(goldDetailBean.getUserInfo_NickName() + "-" + goldDetailBean.getTypeName());
         tvDesc.setText(goldDetailBean.getCompanyDescribe());
-        // AddressInfo needs at least two space-separated parts. The first two are joined with no
-        // separator, then "-" and the company address. For example, "A B" and "C" give "AB-C".
-        tvAddress.setText(goldDetailBean.getAddressInfo().split(" ")[0] + goldDetailBean.getAddressInfo().split(" ")[1] + "-" + goldDetailBean.getCompanyAddress());
+        // The first two space-separated parts of AddressInfo are joined with no separator (without
+        // a second part only the first is shown), then "-" and the company address. For example,
+        // "A B" and "C" give "AB-C".
+        String[] addressParts = goldDetailBean.getAddressInfo().split(" ");
+        tvAddress.setText(addressParts[0] + (addressParts.length > 1 ? addressParts[1] : "") + "-" + goldDetailBean.getCompanyAddress());
         // The stored time is parsed with TimeUtils' default pattern and shown as a date only,
         // followed by the join suffix.
         tvTime.setText(TimeUtils.millis2String(TimeUtils.string2Millis(goldDetailBean.getUserInfo_CreateTime()), new SimpleDateFormat("yyyy-MM-dd")) + " 加入");
