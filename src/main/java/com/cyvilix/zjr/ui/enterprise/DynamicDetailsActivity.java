@@ -621,7 +621,7 @@ public class DynamicDetailsActivity extends MvpActivity<DynamicPresenter> implem
         mPresenter.getDynamicCommentList(id, true);
         // A reply leaves the top-level count unchanged. Only a new comment bumps the counter and
         // scrolls to the end of the list.
-        if (TextUtils.isEmpty(mParentObjectId) && TextUtils.isEmpty(mParentObjectId)) {
+        if (TextUtils.isEmpty(mParentObjectId) || TextUtils.isEmpty(mObjectId)) {
             mCommentCount++;
             tvCount1.setText(StringUtil.wanString(mCommentCount));
             rvCommentList.smoothScrollToPosition(mDynamicDetailsCommentAdapter.getItemCount());
