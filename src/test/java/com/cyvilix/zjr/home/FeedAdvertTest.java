@@ -96,4 +96,14 @@ public class FeedAdvertTest extends HomeTestCase {
         assertFalse(advertsFor("10002", "宜昌市").contains("新米上市，买二送一"));
         assertFalse(advertsFor("10001", "武汉市").contains("新米上市，买二送一"));
     }
+
+    /** Done on the amount before any amount is typed asks for an amount above 0. */
+    @Test
+    public void doneOnAnEmptyAmountAsksForOne() {
+        ReleaseHeandLinesAdvertActivity ad = (ReleaseHeandLinesAdvertActivity) mineEntry(home(BUYER), "头条广告");
+        quiet();
+        ((EditText) ad.findViewById(R.id.et_money)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("金额不能小于0", toast());
+    }
+
 }
