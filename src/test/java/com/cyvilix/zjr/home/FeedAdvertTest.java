@@ -106,4 +106,25 @@ public class FeedAdvertTest extends HomeTestCase {
         assertEquals("金额不能小于0", toast());
     }
 
+    /** The identity dialog confirmed with nothing ticked leaves the identity to be chosen. */
+    @Test
+    public void noIdentityTickedIsRefused() {
+        ReleaseHeandLinesAdvertActivity ad = (ReleaseHeandLinesAdvertActivity) mineEntry(home(BUYER), "头条广告");
+        quiet();
+        tap(ad, R.id.iv_img_add);
+        pickPictures(ad, 1);
+        idleUntil("uploaded", () -> ad.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
+        type(ad, R.id.et_title, "新米上市，买二送一");
+        type(ad, R.id.et_url, "http://www.app.example/goods/4001");
+        type(ad, R.id.et_money, "100");
+        tap(ad, R.id.tv_weiz);
+        pick("头条");
+        tap(ad, R.id.tv_address);
+        pick("湖北省", "武汉市", "不限");
+        tap(ad, R.id.tv_sehnfen);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(ad, R.id.tv_pay);
+        assertEquals("请选择针对的身份", toast());
+        assertFalse(dialog() instanceof PayDialog);
+    }
 }
