@@ -3,6 +3,7 @@ package com.cyvilix.zjr.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -11,6 +12,8 @@ import com.cyvilix.zjr.model.bean.HeandLinesBean;
 import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.home.activity.HeadLinesSearchActivity;
 import com.cyvilix.zjr.ui.home.fragment.HeadLinesListFragment;
+import com.cyvilix.zjr.ui.room.RoomListActivity;
+import com.cyvilix.zjr.ui.table.HomeFragmentV2;
 
 import org.junit.Test;
 
@@ -71,5 +74,15 @@ public class MyHeadlinesTest extends HomeTestCase {
         confirm("确定要删除吗？");
         idleUntil("empty", () -> "暂无数据".equals(emptyText(tab(mine, 3).getView())));
         assertNull(server.state().find("blogs", "Id", "2007"));
+    }
+
+    /** Swiped to the live page, the search bar searches the rooms, as a tap on 直播 makes it. */
+    @Test
+    public void searchBarAfterSwipingToLiveSearchesRooms() {
+        HomeTableActivity home = home(BUYER);
+        ((ViewPager) fragment(home, HomeFragmentV2.class, f -> true).getView().findViewById(R.id.viewPager))
+                .setCurrentItem(3);
+        tap(home, R.id.tv_search_cit);
+        await(RoomListActivity.class);
     }
 }
