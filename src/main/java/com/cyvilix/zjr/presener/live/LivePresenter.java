@@ -32,11 +32,14 @@ import javax.inject.Inject;
 public class LivePresenter extends BasePresenterImpl<LiveVP.View> implements LiveVP.Presenter {
 
     /**
-     * Page cursor shared by the paged getUserList and getRoomGoodsList, so a refresh of either one
-     * resets the other's position. It starts at 0, so the first call should pass isR true to
-     * request page 1.
+     * Page cursor of the paged getUserList. It starts at 0, so the first call should pass isR true
+     * to request page 1.
      */
     private int page;
+    /**
+     * Separate cursor for getRoomGoodsList, so user paging does not move the goods list's position.
+     */
+    private int goodsPage;
     /**
      * Separate cursor for getFansList, so user or goods paging does not move the fan list's
      * position.
@@ -145,7 +148,7 @@ public class LivePresenter extends BasePresenterImpl<LiveVP.View> implements Liv
     }
 
     /**
-     * Unpaged browse list: always the first 50 users, leaving the shared page cursor untouched.
+     * Unpaged browse list: always the first 50 users, leaving the page cursor untouched.
      */
     @Override
     public void getUserList(String roomId) {
@@ -244,16 +247,16 @@ public class LivePresenter extends BasePresenterImpl<LiveVP.View> implements Liv
 
 
     /**
-     * Paged goods list on the same page cursor as getUserList. isR chooses between replacing the
+     * Paged goods list on its own cursor, goodsPage. isR chooses between replacing the
      * list and appending to it, and type is passed to the request unchanged.
      */
     @Override
     public void getRoomGoodsList(String roomId, boolean isR, int type) {
         Map<String, Object> map = new HashMap<>();
         if (isR) {
-            page = 1;
+            goodsPage = 1;
         }
-        map.put("PageIndex", page);
+        map.put("PageIndex", goodsPage);
         map.put("PageCount", 10);
         mView.loading("加载中..");
         addSubscribe(dataManager.getroomgoodslist(map, roomId, type)
@@ -267,7 +270,7 @@ public class LivePresenter extends BasePresenterImpl<LiveVP.View> implements Liv
                         } else {
                             mView.loadMore(goodsBeanList);
                         }
-                        page++;
+                        goodsPage++;
                         super.onNext(goodsBeanList);
                     }
                 }));
