@@ -253,6 +253,25 @@ public class BuyerOrderJobsTest extends OrderTestCase {
     }
 
     @Test
+    public void anUnpaidOrderInTheCardAnOfflineTransferLeftCanStillBePaid() {
+        // The newer unpaid order waits for the store to check an offline transfer: no buttons.
+        rowOf("orders", "Order_ID", "5009").put("Order_PayType", 2);
+        Activity orders = openMine(BUYER, "待支付");
+        BaseOrderFragment tab = page(orders, 1);
+        RecyclerView unpaid = list(tab);
+        awaitRows(unpaid, 2);
+        assertFalse(shown(row(unpaid, 0), R.id.tv_btn_2));
+
+        // The store takes the transfer; reloaded, the other unpaid order's card offers its buttons.
+        rowOf("orders", "Order_ID", "5009").put("Order_State", 1);
+        pullDown(tab.getView());
+        awaitRows(unpaid, 1);
+        View card = row(unpaid, 0);
+        assertEquals("去支付", text(card, R.id.tv_btn_2));
+        assertTrue(shown(card, R.id.tv_btn_1) && shown(card, R.id.tv_btn_2) && shown(card, R.id.tv_btn_3));
+    }
+
+    @Test
     public void orderButtonsFollowPaymentAndAfterSalesAndTheServerHasTheLastWord() {
         // One unpaid order waits for the store to check an offline transfer; the other's half hour
         // to pay has run out.
