@@ -217,6 +217,26 @@ public class BuyerOrderJobsTest extends OrderTestCase {
     }
 
     @Test
+    public void aPictureStaysWithTheGoodItWasPickedFor() {
+        Activity orders = openMine(BUYER, "待评价");
+        BaseOrderFragment tab = page(orders, 4);
+        awaitRows(list(tab), 1);
+        tap(row(list(tab), 0).findViewById(R.id.tv_btn_2));
+        EvaluateActivity review = await(EvaluateActivity.class);
+        LinearLayout forms = review.findViewById(R.id.ll_goods);
+        View oil = forms.getChildAt(0);
+        View rice = forms.getChildAt(1);
+
+        // The oil's picture is still uploading when the rice's pictures are asked for.
+        tap(oil.findViewById(R.id.iv_add));
+        pickPictures(review, 1);
+        tap(rice.findViewById(R.id.iv_add));
+        awaitRows(oil.findViewById(R.id.rv_img_list), 1);
+        quiet();
+        assertEquals(0, count(rice.findViewById(R.id.rv_img_list)));
+    }
+
+    @Test
     public void o5_myAfterSalesRequestsAndOnesDetail() {
         Activity orders = openMine(BUYER, "退款/售后");
 
