@@ -81,12 +81,16 @@ public class RechargeActivity extends MvpActivity<RechargePresenter>
         selectPay(0);
         break;
       case R.id.tv_confirm:
-        if (TextUtils.isEmpty(etRecharge.getText().toString())) {
+        try {
+          if (TextUtils.isEmpty(etRecharge.getText().toString())) {
+            ToastUtils.showToast(etRecharge.getHint().toString());
+          } else if (Integer.parseInt(etRecharge.getText().toString()) <= 0) {
+            ToastUtils.showToast("充值数必须大于0");
+          } else {
+            mPresenter.recharge(etRecharge.getText().toString(), payType);
+          }
+        } catch (NumberFormatException e) {
           ToastUtils.showToast(etRecharge.getHint().toString());
-        } else if (Integer.parseInt(etRecharge.getText().toString()) <= 0) {
-          ToastUtils.showToast("充值数必须大于0");
-        } else {
-          mPresenter.recharge(etRecharge.getText().toString(), payType);
         }
         break;
     }
