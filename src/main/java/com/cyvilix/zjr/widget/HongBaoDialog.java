@@ -88,12 +88,20 @@ public class HongBaoDialog extends Dialog {
             return "";
         }else {
 
-            if (Integer.parseInt(etGlodNum.getText().toString())<=0){
+            int value;
+            try {
+                value = Integer.parseInt(etGlodNum.getText().toString());
+            } catch (NumberFormatException e) {
+                // Only digits can be typed, so this is a number too large for an int.
+                ToastUtils.showToast("红包金额必须小于10000");
+                return "";
+            }
+            if (value<=0){
                 ToastUtils.showToast("红包金额必须大于0");
                 return "";
             }
 
-            if (Integer.parseInt(etGlodNum.getText().toString())>=10000){
+            if (value>=10000){
                 ToastUtils.showToast("红包金额必须小于10000");
                 return "";
             }
@@ -114,12 +122,20 @@ public class HongBaoDialog extends Dialog {
             return "";
         }else {
 
-            if (Integer.parseInt(etGlodCount.getText().toString())<=0){
+            int value;
+            try {
+                value = Integer.parseInt(etGlodCount.getText().toString());
+            } catch (NumberFormatException e) {
+                // Only digits can be typed, so this is a number too large for an int.
+                ToastUtils.showToast("红包个数必须小于20");
+                return "";
+            }
+            if (value<=0){
                 ToastUtils.showToast("红包个数必须大于0");
                 return "";
             }
 
-            if (Integer.parseInt(etGlodCount.getText().toString())>20){
+            if (value>20){
                 ToastUtils.showToast("红包个数必须小于20");
                 return "";
             }
