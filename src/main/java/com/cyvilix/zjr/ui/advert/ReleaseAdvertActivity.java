@@ -140,7 +140,11 @@ public class ReleaseAdvertActivity extends MvpActivity<AdvertPresenter> implemen
                         if (!TextUtils.isEmpty(etTime.getText().toString())) {
                             // Price per day times days, e.g. item value "10.5" and 3 days gives
                             // 31.5 before StringUtil.mString formats it.
-                            tvShowGold.setText(StringUtil.mString(Double.parseDouble(billBoardLocationBeans.get(index).getItemValue()) * Integer.parseInt(etTime.getText().toString())));
+                            try {
+                                tvShowGold.setText(StringUtil.mString(Double.parseDouble(billBoardLocationBeans.get(index).getItemValue()) * Integer.parseInt(etTime.getText().toString())));
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showToast(etTime.getHint().toString());
+                            }
                         }
                     } else {
                         ToastUtils.showToast("请先选择位置");
@@ -223,7 +227,14 @@ public class ReleaseAdvertActivity extends MvpActivity<AdvertPresenter> implemen
             ToastUtils.showToast(etTime.getHint().toString());
             return false;
         }
-        if (Integer.parseInt(etTime.getText().toString()) == 0) {
+        int days;
+        try {
+            days = Integer.parseInt(etTime.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(etTime.getHint().toString());
+            return false;
+        }
+        if (days == 0) {
             ToastUtils.showToast("投放天数不能为0");
             return false;
         }
