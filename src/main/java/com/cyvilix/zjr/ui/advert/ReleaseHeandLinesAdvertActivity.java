@@ -193,6 +193,13 @@ public class ReleaseHeandLinesAdvertActivity extends MvpActivity<HeandLinesAdver
             ToastUtils.showToast(etMoney.getHint().toString());
             return;
         }
+        // pay() parses the amount as an int.
+        try {
+            Integer.parseInt(etMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(etMoney.getHint().toString());
+            return;
+        }
         if (TextUtils.isEmpty(tvWeiz.getText().toString())) {
             ToastUtils.showToast("请选择投放位置");
             return;
