@@ -101,6 +101,10 @@ public class EditActivity extends BaseActivity {
                 // Price follows the same rule, but is parsed as a double and shown with a "¥ "
                 // prefix.
                 String text = editable.toString().replaceAll("[^0-9.]", "");
+                // A lone decimal point is not a number yet.
+                if (".".equals(text)) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(text) &&
                         Double.parseDouble(text) > 0) {
                     price = text;
