@@ -71,15 +71,19 @@ public class EditActivity extends BaseActivity {
                 // or a negative value shows a toast, and empty text is ignored.
                 // The field shows " 个" after the digits, so that is dropped before parsing.
                 String text = editable.toString().replaceAll("\\D", "");
-                if (!TextUtils.isEmpty(text) &&
-                        Integer.parseInt(text) > 0) {
-                    count = text;
-                    etForumPass.removeTextChangedListener(this);
-                    etForumPass.setText(count + " 个");
-                    etForumPass.setSelection(count.length());
-                    etForumPass.addTextChangedListener(this);
+                try {
+                    if (!TextUtils.isEmpty(text) &&
+                            Integer.parseInt(text) > 0) {
+                        count = text;
+                        etForumPass.removeTextChangedListener(this);
+                        etForumPass.setText(count + " 个");
+                        etForumPass.setSelection(count.length());
+                        etForumPass.addTextChangedListener(this);
 
-                } else if (!TextUtils.isEmpty(text) && Integer.valueOf(text) <= 0){
+                    } else if (!TextUtils.isEmpty(text) && Integer.valueOf(text) <= 0){
+                        ToastUtils.showToast("请输入正确金币数");
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showToast("请输入正确金币数");
                 }
 
