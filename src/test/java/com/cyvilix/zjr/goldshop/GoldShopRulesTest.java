@@ -92,4 +92,15 @@ public class GoldShopRulesTest extends ScreenTestCase {
         assertFalse(release.isFinishing());
         assertNull(server.state().find("goldlistings", "Price", 450L));
     }
+
+    @Test
+    public void aCountTooLargeToHoldIsAskedForAgain() {
+        tap(openGoldShop(BUYER), R.id.tv_release);
+        ReleaseActivity release = await(ReleaseActivity.class);
+        type(release, R.id.et_forum_pass, "3000000000");
+        type(release, R.id.et_price, "450");
+        tap(release, R.id.tv_confirm_release);
+        assertEquals("请输入金币数量", toast());
+        assertFalse(release.isFinishing());
+    }
 }
