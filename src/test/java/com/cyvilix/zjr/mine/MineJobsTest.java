@@ -450,6 +450,18 @@ public class MineJobsTest extends MineTestCase {
     }
 
     @Test
+    public void aLikersAvatarOpensTheLikersProfile() {
+        MineFragment mine = openMine(STORE);
+        Activity likes = open(mine.getView().findViewById(R.id.tv_fabulous));
+        RecyclerView likeList = likes.findViewById(R.id.recyclerView);
+        awaitRows(likeList, 2);
+        assertEquals("王芳", text(row(likeList, 0), R.id.tv_name));
+        tap(row(likeList, 0).findViewById(R.id.riv_img));
+        Activity profile = await(CelebrityInfoActivity.class);
+        assertTrue(text(profile, R.id.tv_user_name).startsWith("王芳-"));
+    }
+
+    @Test
     public void m9_dailyTasksAndSignIn() {
         MineFragment mine = openMine(BUYER);
         assertEquals("100\n金币", text(mine.getView(), R.id.tv_gold));
