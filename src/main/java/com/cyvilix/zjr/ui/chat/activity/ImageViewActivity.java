@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.luck.picture.lib.photoview.PhotoView;
@@ -22,8 +23,7 @@ public class ImageViewActivity extends Activity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_image_view);
         String fileName = getIntent().getStringExtra("filename");
         PhotoView photoView = (PhotoView) findViewById(R.id.image);
@@ -75,16 +75,15 @@ public class ImageViewActivity extends Activity {
                 return null;
             }
             // Apply EXIF rotation
-            switch (new ExifInterface(path).getAttributeInt("Orientation", 1)) {
-                // Only EXIF orientations 6 (90°), 3 (180°) and 8 (270°) are turned; other values
-                // are shown as stored.
-                case 6:
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                // Only the three rotations are turned; other values are shown as stored.
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     matrix.postRotate(90.0F);
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     matrix.postRotate(180.0F);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     matrix.postRotate(270.0F);
                     break;
             }
