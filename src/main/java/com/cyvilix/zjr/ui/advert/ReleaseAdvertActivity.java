@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.AppConstants;
@@ -313,7 +314,7 @@ public class ReleaseAdvertActivity extends MvpActivity<AdvertPresenter> implemen
         // Only successful results are handled; a cancelled pick keeps the current image.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
                     List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                     // The cropped file path from the first selection is what gets uploaded.

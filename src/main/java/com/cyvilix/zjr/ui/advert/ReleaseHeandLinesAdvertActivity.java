@@ -26,6 +26,7 @@ import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.AppConstants;
@@ -371,9 +372,9 @@ public class ReleaseHeandLinesAdvertActivity extends MvpActivity<HeandLinesAdver
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 is the picker's request code. Only the first item's cropped path is uploaded,
-            // and the result arrives in updateImgS.
-            if (requestCode == 188) {
+            // Only the first item's cropped path is uploaded, and the result arrives in
+            // updateImgS.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 String path = selectList.get(0).getCutPath();
                 imagePresenter.updateImg(path);

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.app.AppConstants;
@@ -249,8 +250,8 @@ public class OrderPayActivity extends MvpActivity<PayPresenter> implements PayVP
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Only request code 188 is handled. Other results are ignored.
-                case 188:
+                // Only the picker's result is handled. Other results are ignored.
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     upLoadImg();

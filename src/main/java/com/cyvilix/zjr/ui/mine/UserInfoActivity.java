@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.base.MvpActivity;
@@ -202,7 +203,7 @@ public class UserInfoActivity extends MvpActivity<UserPresenter> implements User
         // A cancelled pick returns without RESULT_OK and leaves the current avatar in place.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // 图片选择结果回调
                     LocalMedia localMedia = selectList.get(0);

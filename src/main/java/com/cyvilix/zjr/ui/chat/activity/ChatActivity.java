@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
@@ -297,8 +298,7 @@ public class ChatActivity extends MvpActivity<UserPresenter> implements ChatView
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // image picker result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first picked image is sent, using its compressed path.
                     File file = new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
                     if (file.exists() && file.length() > 0) {
