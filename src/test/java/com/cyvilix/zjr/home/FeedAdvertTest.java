@@ -97,20 +97,16 @@ public class FeedAdvertTest extends HomeTestCase {
         assertFalse(advertsFor("10001", "武汉市").contains("新米上市，买二送一"));
     }
 
-    /** Done on the amount before any amount is typed asks for an amount above 0. */
+    /**
+     * Done on the amount before any amount is typed asks for an amount above 0, and the identity
+     * dialog confirmed with nothing ticked leaves the identity to be chosen.
+     */
     @Test
-    public void doneOnAnEmptyAmountAsksForOne() {
+    public void anEmptyAmountOrNoIdentityIsAskedFor() {
         ReleaseHeandLinesAdvertActivity ad = (ReleaseHeandLinesAdvertActivity) mineEntry(home(BUYER), "头条广告");
         quiet();
         ((EditText) ad.findViewById(R.id.et_money)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("金额不能小于0", toast());
-    }
-
-    /** The identity dialog confirmed with nothing ticked leaves the identity to be chosen. */
-    @Test
-    public void noIdentityTickedIsRefused() {
-        ReleaseHeandLinesAdvertActivity ad = (ReleaseHeandLinesAdvertActivity) mineEntry(home(BUYER), "头条广告");
-        quiet();
         tap(ad, R.id.iv_img_add);
         pickPictures(ad, 1);
         idleUntil("uploaded", () -> ad.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
