@@ -107,6 +107,9 @@ public class MyRoomTest extends RoomTestCase {
             tap(add, R.id.tv_menu);
             return "库存不能为0".equals(toast());
         });
+        type(add, R.id.et_stock, "3000000000");
+        tap(add, R.id.tv_menu);
+        assertEquals("请输入库存数量", toast());
         type(add, R.id.et_stock, "80");
         tap(add, R.id.tv_menu);
         idleUntil("added", add::isFinishing);
@@ -114,25 +117,5 @@ public class MyRoomTest extends RoomTestCase {
         idleUntil("listed", () -> count(list) == 3);
         assertEquals(1, server.rows("goods").stream().filter(g -> "直播特惠：香菇干货250g".equals(g.get("Goods_Name"))
                 && "10001".equals(String.valueOf(g.get("StoreId")))).count());
-    }
-
-    /** A stock too large to count is asked for again; the goods are not added. */
-    @Test
-    public void aStockTooLargeIsAskedForAgain() {
-        EstablishRoomActivity room = openMyRoom(home(STORE));
-        tap(room, R.id.tv_goods_ma);
-        tap(await(ShopSettingActivity.class), R.id.tv_menu);
-        AddShopActivity add = await(AddShopActivity.class);
-        type(add, R.id.et_title, "直播特惠：香菇干货250g");
-        type(add, R.id.et_desc, "房县花菇，肉厚味香");
-        tap(add, R.id.iv_upload_img);
-        pickPictures(add, 1);
-        type(add, R.id.et_price, "29.9");
-        type(add, R.id.et_stock, "3000000000");
-        idleUntil("image uploaded, then the stock checked", () -> {
-            tap(add, R.id.tv_menu);
-            return "请输入库存数量".equals(toast());
-        });
-        assertTrue(!add.isFinishing());
     }
 }

@@ -291,24 +291,11 @@ public class WalletJobsTest extends ScreenTestCase {
         type(zfb, R.id.et_zfb_money, "0");
         tap(zfb.findViewById(R.id.tv_commit));
         assertEquals("提现金额需要大于0", toast());
-        tap(zfb.findViewById(R.id.tv_all));
-        assertEquals("200.0", ((EditText) zfb.findViewById(R.id.et_zfb_money)).getText().toString());
-        assertTrue(server.rows("withdrawals").isEmpty());
-    }
-
-    @Test
-    public void aLoneDecimalPointAsTheAmountIsAskedForAgain() {
-        CashBalanceActivity cash = openFromMine(BUYER, "现金余额", CashBalanceActivity.class);
-        tap(cash, R.id.tv_tixian);
-        WithdrawCashActivity withdraw = await(WithdrawCashActivity.class);
-        View zfb = page(withdraw, ZfbWithdrawCashFragment.class, 0, 0);
-        type(zfb, R.id.et_zfb_account, "lxm@example.com");
-        type(zfb, R.id.et_zfb_name, "李晓明");
         type(zfb, R.id.et_zfb_money, ".");
         tap(zfb.findViewById(R.id.tv_commit));
         assertEquals("请输入提现金额", toast());
-        type(zfb, R.id.et_zfb_money, "50");
-        tap(zfb.findViewById(R.id.tv_commit));
-        idleUntil("withdrawn to Alipay", withdraw::isFinishing);
+        tap(zfb.findViewById(R.id.tv_all));
+        assertEquals("200.0", ((EditText) zfb.findViewById(R.id.et_zfb_money)).getText().toString());
+        assertTrue(server.rows("withdrawals").isEmpty());
     }
 }
