@@ -46,6 +46,8 @@ public class LocalPostsTest extends HomeTestCase {
         assertEquals(List.of("宜昌柑橘陆续上市"), titles(rv));
         // Pulling to refresh searches the picked address again.
         pullDown(local.getWindow().getDecorView());
+        // Its answer is awaited, so that it cannot come after the next address's.
+        quiet();
         idleUntil("refreshed", () -> !local.isFinishing() && items(rv).size() == 1);
         assertEquals(List.of("宜昌柑橘陆续上市"), titles(rv));
         tap(row(rv, 0).findViewById(R.id.content));
