@@ -82,7 +82,9 @@ public class LiveViewerTest extends RoomTestCase {
         tap(room, R.id.riv_img);
         Dialog card = dialogWith("张记粮油");
         tap(card.findViewById(R.id.tv_btn_guanzhu));
-        idleUntil("followed", () -> server.rows("follows").stream()
+        // The app's answer first, so that its toast comes before the next step's.
+        idleUntil("followed", () -> "关注成功".equals(toast()));
+        assertTrue(server.rows("follows").stream()
                 .anyMatch(f -> "10005".equals(String.valueOf(f.get("UserId"))) && "10001".equals(String.valueOf(f.get("PassiveUserId")))));
 
         tap(room, R.id.iv_send_hongbao);
