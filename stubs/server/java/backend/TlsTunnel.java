@@ -54,8 +54,6 @@ final class TlsTunnel {
             KeyStore keys = newCertificate(dir.resolve("server.p12"));
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(keys, PASSWORD.toCharArray());
-            // The JVM's first TLS provider: under Robolectric that is Conscrypt, and the JDK's own TLS then
-            // no longer starts (its EC groups are looked up through Conscrypt, which lacks some).
             tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
             writeTrustStore((X509Certificate) keys.getCertificate("server"));

@@ -62,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +88,8 @@ import backend.BackendServer;
  * pickers, and what the system does between screens (results, pictures picked, a screen brought back).
  */
 @RunWith(RobolectricTestRunner.class)
+// The JDK's own security providers serve digests and TLS here; Conscrypt's native code stays out of the test JVM.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class AppTestCase {
     /** Seed users (stubs/server/resources/backend/seed.json), all with password 123456. */
     protected static final String STORE = "13800000001";
