@@ -51,7 +51,7 @@ public class GroupManageTest extends RoomTestCase {
         tap(row(list, 0).findViewById(R.id.tv_jujue));
         idleUntil("refused", () -> "已拒绝".equals(text(row(list, 0), R.id.tv_state)));
         // The app's answer first, so that its toast comes before the next step's.
-        idleUntil("member on the server", () -> "加入成功".equals(toast()));
+        idleUntil("joined", () -> "加入成功".equals(toast()));
         assertTrue(server.rows("roomgroups").stream()
                 .anyMatch(m -> "room1005".equals(m.get("ChartRoomId")) && "10002".equals(m.get("UserId"))));
         tap(apply, R.id.iv_back);
