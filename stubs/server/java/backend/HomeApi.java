@@ -40,7 +40,7 @@ final class HomeApi extends Area {
             return ok(wrap(page(q, blogs(b -> i(b.get("Type")) == 3
                     && (mine ? State.same(b.get("UserId"), me) : atPlace(b, q.str("province", ""), q.str("city", ""))
                             && (forType(s(b.get("UserType")), readerType) || State.same(b.get("UserId"), me)))
-                    && (cls.isEmpty() || State.same(b.get("ClassId"), cls))))));
+                    && (cls.isEmpty() || State.same(b.get("ClassId"), cls)) && hasWord(b, q.str("KeyWord", ""))))));
         });
         r.api("api/home/getheadlinesorwdbylist", q -> {
             String kw = q.str("KeyWord", "");

@@ -23,6 +23,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -384,10 +385,15 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Scrolls the list under root to its end and pulls its refresh layout further up, which asks for the next page. */
+    /** Scrolls the list (or the scroll view) under root to its end and pulls its refresh layout further up, which asks for the next page. */
     protected static void pullUp(View root) {
         RecyclerView list = root.findViewById(R.id.recyclerView);
-        list.scrollToPosition(count(list) - 1);
+        if (list != null) {
+            list.scrollToPosition(count(list) - 1);
+        }
+        for (NestedScrollView scroll : views(root, NestedScrollView.class)) {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View layout = root.findViewById(R.id.refresh);
         float x = layout.getWidth() / 2f;

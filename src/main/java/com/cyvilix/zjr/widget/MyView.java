@@ -41,13 +41,12 @@ public class MyView extends View{
     }
 
     public MyView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor reads styled attributes. The others leave bgColor at 0, which draws a
-     * transparent background.
+     * Reads the styled attributes, for the view inflated from a layout too. The one-argument
+     * constructor leaves bgColor at 0, which draws a transparent background.
      */
     public MyView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** H1: the home feed by category and city. */
 public class FeedTest extends HomeTestCase {
@@ -90,5 +92,27 @@ public class FeedTest extends HomeTestCase {
         pullDown(lines.getView());
         idleUntil("宜昌 headlines", () -> rows(page(home, 0, "全部")).contains("宜昌柑橘陆续上市"));
         assertEquals(List.of("宜昌柑橘陆续上市", "本周武汉白沙洲粮油批发价格行情", "广告:秭归脐橙产地直发，坏果包赔"), rows(page(home, 0, "全部")));
+    }
+
+    /** Load-more asks the next page of the category shown, of the tab shown, and no other page reloads. */
+    @Test
+    public void loadMoreLoadsTheShownPageOnly() {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> question = new HashMap<>(server.state().find("blogs", "Id", "2005"));
+            question.put("Id", "");
+            question.put("Title", "塘水问题" + i);
+            server.state().insert("blogs", "Id", question);
+        }
+        HomeTableActivity home = home(BUYER);
+        View v = fragment(home, HomeFragmentV2.class, f -> true).getView();
+        assertEquals(10, rows(page(home, 1, "全部")).size());
+        page(home, 0, "全部");
+        pullUp(fragment(home, HeadLinesFragment.class, f -> f.getArguments().getInt("type") == 0).getView());
+        quiet();
+        assertEquals(10, rows(page(home, 1, "全部")).size());
+
+        tap(withText(v.findViewById(R.id.magic_indicator), "问答"));
+        pullUp(fragment(home, HeadLinesFragment.class, f -> f.getArguments().getInt("type") == 1).getView());
+        idleUntil("the next questions", () -> rows(page(home, 1, "全部")).size() == 12);
     }
 }

@@ -70,6 +70,12 @@ public class MyHeadlinesTest extends HomeTestCase {
         assertNull(server.state().find("blogs", "Id", "2008"));
 
         assertEquals(List.of("求购复合肥50吨"), titles(mine, 3));
+        // A keyword narrows the enterprise posts as well.
+        EditText mineBox = mine.findViewById(R.id.et_search);
+        search(mineBox, "大米");
+        idleUntil("no enterprise post found", () -> "暂无数据".equals(emptyText(tab(mine, 3).getView())));
+        search(mineBox, "复合肥");
+        idleUntil("enterprise post found", () -> titles(mine, 3).size() == 1);
         tap(row(list(mine, 3), 0).findViewById(R.id.right));
         confirm("确定要删除吗？");
         idleUntil("empty", () -> "暂无数据".equals(emptyText(tab(mine, 3).getView())));

@@ -88,8 +88,8 @@ public class GoodsListActivity extends MvpActivity<SearchPresenter> implements S
         String keyWord = getIntent().getStringExtra("keyWord");
         brandId = getIntent().getStringExtra("brandId");
         classifyId = getIntent().getStringExtra("classify");
-        req(true);
         etSearchText.setText(keyWord);
+        req(true);
         mGoodsListAdapter = new GoodsListAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mGoodsListAdapter);

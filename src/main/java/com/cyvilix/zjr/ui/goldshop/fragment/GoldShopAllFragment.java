@@ -2,7 +2,6 @@ package com.cyvilix.zjr.ui.goldshop.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -95,14 +94,9 @@ public class GoldShopAllFragment extends MvpFragment<GoldShopPresenter> implemen
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Registered once per fragment instance; onDestroyView unregisters it.
-        EventBus.getDefault().register(this);
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     protected void initViewData() {
+        // Registered with each view; onDestroyView unregisters it.
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             type = getArguments().getInt("type");
             index = getArguments().getInt("index");

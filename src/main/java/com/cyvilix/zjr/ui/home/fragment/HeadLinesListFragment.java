@@ -192,6 +192,9 @@ public class HeadLinesListFragment extends MvpFragment<HomePresenter> implements
         Map<String, String> params = new HashMap<>();
         params.put("PageIndex", page + "");
         params.put("PageCount", pageSize + "");
+        if (!TextUtils.isEmpty(keyWord)) {
+            params.put("KeyWord", keyWord);
+        }
         String city=SPUtils.getString(getActivity(),"city");
         String province=SPUtils.getString(getActivity(),"province");
         // Falls back to a fixed default city and province when nothing is stored.
@@ -202,8 +205,8 @@ public class HeadLinesListFragment extends MvpFragment<HomePresenter> implements
             province="湖北省";
         }
         if (type == 3) {
-            // Paging goes in the form params; user id, city, province and Type=1 go in the query
-            // string.
+            // Paging and the keyword go in the form params; user id, city, province and Type=1 go
+            // in the query string.
             HttpClient.post(getActivity(), "http://admin.app.example/api/api/home/getenterpriseinformationlist?userId="+UserManager.getUser().getUserInfo_ID()+"&city="+city+"&province="+province+"&Type=1", params, new CallBack<List<HeandLinesBean>>() {
                 @Override
                 public void onSuccess(List<HeandLinesBean> list) {

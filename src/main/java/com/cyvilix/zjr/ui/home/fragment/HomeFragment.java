@@ -166,9 +166,14 @@ public class HomeFragment extends BaseFragment {
         });
     }
 
+    /**
+     * Only the category page shown, of the headline tab shown, loads the page asked for.
+     */
     @Subscribe
     public void loadMoreData(HeadLinesLoadEvent headLinesLoadEvent) {
-        loadData(headLinesLoadEvent.getPage());
+        if (getUserVisibleHint() && getParentFragment().getUserVisibleHint()) {
+            loadData(headLinesLoadEvent.getPage());
+        }
     }
 
 }

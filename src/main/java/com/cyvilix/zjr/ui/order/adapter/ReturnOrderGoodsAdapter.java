@@ -64,8 +64,7 @@ public class ReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Detail>
                 }
             }
         });
-        // The label is always visible here, unlike OrderGoodsAdapter, but only statuses 0, 1 and 2
-        // set its text.
+        // Statuses 0, 1 and 2 show their label; any other status hides it.
         holder.setVisible(R.id.tv_refund, true);
         if (item.getStatus() == 0) {
             holder.setText(R.id.tv_refund, "售后中");
@@ -73,6 +72,8 @@ public class ReturnOrderGoodsAdapter extends BaseAdapter<ReturnOrderBean.Detail>
             holder.setText(R.id.tv_refund, "售后完成");
         } else if (item.getStatus() == 2) {
             holder.setText(R.id.tv_refund, "已驳回");
+        } else {
+            holder.setVisible(R.id.tv_refund, false);
         }
     }
 }

@@ -162,9 +162,9 @@ public class HomeItem2Adapter extends BaseAdapter<HomeItem2Bean> {
             holder.setOnClickListener(R.id.iv_go_room, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Unlike the horizontal strip, Room_Status 3 by itself does not open the room
-                    // here. Only createType 0 does.
-                    if (model.getCreateType() == 0) {
+                    // As in the horizontal strip, a room opens if createType is 0 or Room_Status
+                    // is 3.
+                    if (model.getCreateType() == 0 || model.getRoom_Status() == 3) {
                         if (model.getType() == 0) {
                             LiveGoRoomUtil.goRoom(HomeItem2Adapter.this.getContext(), model.getRoomId() + "", model.getUserId(), model.getRoom_Status());
                         } else {
