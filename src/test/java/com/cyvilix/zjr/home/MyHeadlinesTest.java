@@ -2,6 +2,7 @@ package com.cyvilix.zjr.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.cyvilix.zjr.R;
 import com.cyvilix.zjr.model.bean.HeandLinesBean;
 import com.cyvilix.zjr.ui.HomeTableActivity;
 import com.cyvilix.zjr.ui.home.activity.HeadLinesSearchActivity;
+import com.cyvilix.zjr.ui.home.fragment.HeadLinesFragment;
 import com.cyvilix.zjr.ui.home.fragment.HeadLinesListFragment;
 import com.cyvilix.zjr.ui.room.RoomListActivity;
 import com.cyvilix.zjr.ui.table.HomeFragmentV2;
@@ -68,6 +70,11 @@ public class MyHeadlinesTest extends HomeTestCase {
         idleUntil("deleted", () -> titles(mine, 0).size() == 1);
         assertEquals(List.of("春耕备耕技术指导视频"), titles(mine, 0));
         assertNull(server.state().find("blogs", "Id", "2008"));
+        // The headline tab at home reloads its categories; the question tab keeps its own.
+        quiet();
+        List<String> questionTabs = texts(fragment(home, HeadLinesFragment.class, f -> f.getArguments().getInt("type") == 1)
+                .getView().findViewById(R.id.magic_indicator));
+        assertTrue(questionTabs.contains("种植技术") && !questionTabs.contains("市场行情"));
 
         assertEquals(List.of("求购复合肥50吨"), titles(mine, 3));
         // A keyword narrows the enterprise posts as well.

@@ -151,8 +151,8 @@ public class HeadLinesFragment extends MvpFragment<HomePresenter> implements Hom
      */
     @Subscribe
     public void editCollectionEvent(CollectionEvent event) {
-        // 5000004: reload the headline categories for the given type
-        if (5000004 == event.getEventType()) {
+        // 5000004: the tab of the given type reloads its headline categories
+        if (5000004 == event.getEventType() && type == (Integer) event.getData()) {
             getheadlinesclass((Integer) event.getData());
         }
     }
